@@ -1,0 +1,59 @@
+package com.velmelin.protection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.velmelin.protection.R;
+
+/**
+ * Binding for em_context_menu_for_location, which exposes no child views, only its LinearLayout
+ * root.
+ */
+public final class EmContextMenuForLocationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private EmContextMenuForLocationBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmContextMenuForLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmContextMenuForLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind receives the root view; attaching afterwards needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.em_context_menu_for_location, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmContextMenuForLocationBinding bind(@NonNull View rootView) {
+    // The only check, as no child views are looked up; a root of another type fails on the cast
+    // below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new EmContextMenuForLocationBinding((LinearLayout) rootView);
+  }
+}

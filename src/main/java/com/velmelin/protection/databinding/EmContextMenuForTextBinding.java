@@ -1,0 +1,58 @@
+package com.velmelin.protection.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.velmelin.protection.R;
+
+/**
+ * Binding for em_context_menu_for_text, which exposes no child views, only the LinearLayout root.
+ */
+public final class EmContextMenuForTextBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private EmContextMenuForTextBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmContextMenuForTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmContextMenuForTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind gets the root view; attaching afterwards needs a non-null
+    // parent.
+    View root = inflater.inflate(R.layout.em_context_menu_for_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmContextMenuForTextBinding bind(@NonNull View rootView) {
+    // The only check, as no child views are looked up; a root of another type fails on the cast
+    // below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new EmContextMenuForTextBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,28 @@
+package com.velmelin.protection.http.request;
+
+import com.hjq.http.config.IRequestApi;
+
+/**
+ * Request for the details of the article with this id.
+ */
+public class GetCollegeDetailsApi implements IRequestApi {
+
+    /**
+     * id : string
+     */
+
+    private String id;
+
+    /**
+     * Returns this so calls can be chained.
+     */
+    public GetCollegeDetailsApi setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    @Override
+    public String getApi() {
+        return "social/college/aticle/detail";
+    }
+}
