@@ -1,0 +1,26 @@
+package com.velmelin.protection.http.requestBean;
+
+/**
+ * 绑定手机号
+ */
+public class BindPhoneRequestBean {
+
+    private String mobile;
+    private String code;
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,17 @@
+package com.velmelin.protection.http.response;
+
+/**
+ * 文件上传结果
+ */
+public class FileUpdateBean {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,90 @@
+package com.velmelin.protection;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.hjq.http.EasyConfig;
+import com.velmelin.protection.app.UserManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start under Robolectric (its Android host here): the Application from the manifest,
+ * then the MAIN/LAUNCHER activity (or -Dactivity=class), and prints what the screen shows.
+ * Not part of the test run; README gives the command. -Dscreenshot=file.png also draws the window.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application = " + app.getClass().getName());
+        System.out.println("[start] agreement stored = " + UserManager.getAgreement() + ", logged in = " + UserManager.getIsLogin());
+        System.out.println("[start] server = " + EasyConfig.getInstance().getServer().getHost());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = System.getProperty("activity", launch.getComponent().getClassName());
+        Class<?> type = Class.forName(name);
+        if (!AppCompatActivity.class.isAssignableFrom(type)) {
+            System.out.println("[start] " + name + " is not in the build yet");
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> screen = (Class<? extends Activity>) type;
+        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, launch).setup()) {
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+            }
+            View root = controller.get().getWindow().getDecorView();
+            System.out.println("[start] " + name + " shows:");
+            dump(root, "  ");
+            String png = System.getProperty("screenshot");
+            if (png != null && !png.isEmpty()) {
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (OutputStream out = new FileOutputStream(new File(png))) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("[start] screenshot -> " + png);
+            }
+        }
+    }
+
+    private static void dump(View view, String indent) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
