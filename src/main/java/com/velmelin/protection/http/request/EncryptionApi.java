@@ -1,6 +1,7 @@
 package com.velmelin.protection.http.request;
 
 import com.hjq.http.config.IRequestApi;
+import com.velmelin.protection.other.AppConfig;
 import com.velmelin.protection.widget.AesEncryptUtils;
 import com.velmelin.protection.widget.RSAUtils;
 
@@ -35,7 +36,7 @@ public class EncryptionApi implements IRequestApi {
         try {
             // The RSA key must match the one the server decrypts with; a failure here leaves
             // encrypted null.
-            encrypted = RSAUtils.encryptedDataOnJava(randomString1, "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDWuhmfxBPhd+RPRw6M3UoW5ZDFR5CBB21+CaKtcRxwvFhxvPb1Wz6RAosymnYjc7zvZ3NIXNpNzDNfxxnvRtHuNkOJbX5aYkyEz8k630+tBkQ6luvGDPB0tl+C5ta/8ppPpYh8DBhGwLFbzxQbL4PR6u77dtlvDWbcN9WXS7HBRQIDAQAB");
+            encrypted = RSAUtils.encryptedDataOnJava(randomString1, AppConfig.getRsaPublicKey());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,0 +1,61 @@
+// Stands in for com.hjq.base.BaseAdapter (hjq base module, not served): a RecyclerView adapter whose
+// view holders inflate their own layout and bind by position.
+package com.hjq.base;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseAdapter<VH extends BaseAdapter<?>.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+    private final Context mContext;
+    private RecyclerView mRecyclerView;
+
+    public BaseAdapter(Context context) {
+        mContext = context;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        holder.onBindView(position);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        mRecyclerView = null;
+    }
+
+    public abstract class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ViewHolder(@LayoutRes int id) {
+            this(LayoutInflater.from(mContext).inflate(id, mRecyclerView, false));
+        }
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        public abstract void onBindView(int position);
+
+        public View getItemView() {
+            return itemView;
+        }
+
+        public <V extends View> V findViewById(int id) {
+            return itemView.findViewById(id);
+        }
+    }
+}
