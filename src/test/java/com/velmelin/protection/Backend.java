@@ -10,8 +10,23 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.google.gson.Gson;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.HttpCallback;
+import com.velmelin.protection.app.UserManager;
+import com.velmelin.protection.http.model.HttpData;
+import com.velmelin.protection.http.request.EncryptionApi;
+import com.velmelin.protection.http.request.UserInfoApi;
+import com.velmelin.protection.http.requestBean.LoginRequestBean;
+import com.velmelin.protection.http.requestBean.MobileRequestBean;
+import com.velmelin.protection.http.response.LoginBean;
+import com.velmelin.protection.http.response.SubmitBean;
+import com.velmelin.protection.http.response.UserInfoBean;
 import com.velmelin.protection.stub.server.BackendServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The backend stand-in, started once in-process on the port the build's settings name, reset per test. */
@@ -27,6 +42,48 @@ public final class Backend {
         }
         sServer.reset();
         return sServer;
+    }
+
+    /**
+     * Logs a user in as the phone-login screen does (code sent, code checked, token stored and sent
+     * as header, user info cached) and returns the token.
+     */
+    public static String login(String phone) {
+        BackendServer server = get();
+        MobileRequestBean mobile = new MobileRequestBean();
+        mobile.setMobile(phone);
+        List<Object> answers = new ArrayList<>();
+        EasyHttp.post(owner()).api(new EncryptionApi("user/info/login/loginCode", new Gson().toJson(mobile)))
+                .request(new HttpCallback<HttpData<SubmitBean>>(null) {
+                    @Override
+                    public void onSucceed(HttpData<SubmitBean> result) {
+                        answers.add(result);
+                    }
+                });
+        await(() -> answers.size() == 1);
+        LoginRequestBean login = new LoginRequestBean();
+        login.setMobile(phone);
+        login.setCode(server.smsCode(phone));
+        EasyHttp.post(owner()).api(new EncryptionApi("user/info/login/appLogin", new Gson().toJson(login)))
+                .request(new HttpCallback<HttpData<LoginBean>>(null) {
+                    @Override
+                    public void onSucceed(HttpData<LoginBean> result) {
+                        UserManager.setToken(result.getData().getToken());
+                        EasyConfig.getInstance().addHeader("token", result.getData().getToken());
+                        UserManager.setIsLogin(true);
+                        answers.add(result);
+                    }
+                });
+        await(() -> answers.size() == 2);
+        EasyHttp.get(owner()).api(new UserInfoApi()).request(new HttpCallback<HttpData<UserInfoBean>>(null) {
+            @Override
+            public void onSucceed(HttpData<UserInfoBean> result) {
+                UserManager.setUserInfo(result.getData());
+                answers.add(result);
+            }
+        });
+        await(() -> answers.size() == 3);
+        return UserManager.getToken();
     }
 
     /** Runs the main looper until the condition holds (requests answer on okhttp's threads). */

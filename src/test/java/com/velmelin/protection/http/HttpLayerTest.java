@@ -126,6 +126,13 @@ public class HttpLayerTest {
     }
 
     @Test
+    public void loginTokenIsSentWithLaterRequests() {
+        assertFalse(Backend.login("13800000003").isEmpty());
+
+        assertEquals("13800000003", UserManager.getUserInfo().getPhone());
+    }
+
+    @Test
     public void pagesFollowUntilAnEmptyList() {
         List<Integer> sizes = new ArrayList<>();
         for (int page = 1; page <= 3; page++) {

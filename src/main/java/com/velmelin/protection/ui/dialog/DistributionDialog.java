@@ -27,7 +27,7 @@ public final class DistributionDialog {
             setGravity(Gravity.BOTTOM);
             setAnimStyle(ANIM_BOTTOM);
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-            MenuDialog.MenuAdapter adapter = new MenuDialog.MenuAdapter(context, position -> {
+            MenuDialog.MenuAdapter adapter = new MenuDialog.MenuAdapter(context, (position, item) -> {
                 dismiss();
                 if (mListener != null) {
                     mListener.onSelected(getDialog(), position);

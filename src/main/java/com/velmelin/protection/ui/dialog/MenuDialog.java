@@ -36,10 +36,10 @@ public final class MenuDialog {
             setGravity(Gravity.BOTTOM);
             setAnimStyle(ANIM_BOTTOM);
             setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-            mAdapter = new MenuAdapter(context, position -> {
+            mAdapter = new MenuAdapter(context, (position, item) -> {
                 dismiss();
                 if (mListener != null) {
-                    mListener.onSelected(getDialog(), position, mAdapter.getItem(position));
+                    mListener.onSelected(getDialog(), position, item);
                 }
             });
             binding.rvMenuList.setAdapter(mAdapter);
@@ -67,7 +67,7 @@ public final class MenuDialog {
 
         interface OnClickListener {
 
-            void onClick(int position);
+            void onClick(int position, Object item);
         }
 
         private final OnClickListener mListener;
@@ -92,7 +92,7 @@ public final class MenuDialog {
                 mBinding = binding;
                 binding.getRoot().setOnClickListener(v -> {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION) {
-                        mListener.onClick(getAdapterPosition());
+                        mListener.onClick(getAdapterPosition(), getItem(getAdapterPosition()));
                     }
                 });
             }
