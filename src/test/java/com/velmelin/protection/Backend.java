@@ -3,6 +3,7 @@ package com.velmelin.protection;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.hjq.http.EasyConfig;
 import com.hjq.http.EasyHttp;
@@ -29,14 +31,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
 /** The backend stand-in, started once in-process on the port the build's settings name, reset per test. */
 public final class Backend {
 
     private static BackendServer sServer;
+    private static Application sApp;
 
     private Backend() {}
 
     public static BackendServer get() {
+        // Glide keeps the previous test's Application in its singleton; torn down once per test, as a
+        // mid-test teardown (login) leaves open screens with a dead engine
+        if (sApp != RuntimeEnvironment.getApplication()) {
+            sApp = RuntimeEnvironment.getApplication();
+            Glide.tearDown();
+        }
         if (sServer == null) {
             sServer = BackendServer.start(18080);
         }

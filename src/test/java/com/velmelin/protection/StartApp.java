@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,19 +29,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start under Robolectric (its Android host here): the Application from the manifest,
  * then the MAIN/LAUNCHER activity (or -Dactivity=class), and prints what the screen shows.
+ * The backend stand-in is started first; a first-run agreement dialog is printed and accepted; a tall
+ * screen shows the whole home page.
  * Not part of the test run; README gives the command. -Dscreenshot=file.png also draws the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2000dp")
 public class StartApp {
 
     @Test
     public void start() throws Exception {
+        Backend.get();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application = " + app.getClass().getName());
         System.out.println("[start] agreement stored = " + UserManager.getAgreement() + ", logged in = " + UserManager.getIsLogin());
@@ -55,7 +62,15 @@ public class StartApp {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> screen = (Class<? extends Activity>) type;
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, launch).setup()) {
-            for (int i = 0; i < 20; i++) {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.tv_right) != null) {
+                    System.out.println("[start] first launch, the dialog shows:");
+                    dump(dialog.getWindow().getDecorView(), "  ");
+                    System.out.println("[start] tapping " + ((TextView) dialog.findViewById(R.id.tv_right)).getText());
+                    dialog.findViewById(R.id.tv_right).performClick();
+                }
+            }
+            for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
             }

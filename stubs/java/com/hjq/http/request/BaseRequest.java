@@ -123,6 +123,8 @@ public abstract class BaseRequest<T extends BaseRequest<T>> {
         private final OnHttpListener mListener;
         private final Type mType;
         private volatile Call mCall;
+        /** Set when the owner is destroyed: a fragment's lifecycle starts over after it, so the state alone can't tell. */
+        private volatile boolean mDropped;
         private int mRetries;
 
         Exchange(EasyConfig config, Request request, OnHttpListener<?> listener) {
@@ -133,7 +135,7 @@ public abstract class BaseRequest<T extends BaseRequest<T>> {
         }
 
         void start() {
-            if (isDestroyed()) {
+            if (gone()) {
                 return;
             }
             mOwner.getLifecycle().addObserver(this);
@@ -141,9 +143,15 @@ public abstract class BaseRequest<T extends BaseRequest<T>> {
             mCall.enqueue(this);
         }
 
+        /** Owner destroyed, or the configuration replaced by a new into() (a new Application): no more callbacks. */
+        private boolean gone() {
+            return mDropped || isDestroyed() || mConfig != EasyConfig.getInstance();
+        }
+
         @Override
         public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
+                mDropped = true;
                 source.getLifecycle().removeObserver(this);
                 mCall.cancel();
             }
@@ -151,7 +159,7 @@ public abstract class BaseRequest<T extends BaseRequest<T>> {
 
         @Override
         public void onFailure(@NonNull Call call, @NonNull IOException e) {
-            if (isDestroyed()) {
+            if (gone()) {
                 return;
             }
             if (!call.isCanceled() && mRetries < mConfig.getRetryCount()) {
@@ -162,7 +170,7 @@ public abstract class BaseRequest<T extends BaseRequest<T>> {
                 } catch (InterruptedException ignored) {
                     Thread.currentThread().interrupt();
                 }
-                if (!isDestroyed()) {
+                if (!gone()) {
                     mCall = call.clone();
                     mCall.enqueue(this);
                 }
@@ -173,7 +181,7 @@ public abstract class BaseRequest<T extends BaseRequest<T>> {
 
         @Override
         public void onResponse(@NonNull Call call, @NonNull Response response) {
-            if (isDestroyed()) {
+            if (gone()) {
                 response.close();
                 return;
             }
@@ -187,7 +195,7 @@ public abstract class BaseRequest<T extends BaseRequest<T>> {
 
         private void deliver(Object result, Exception error) {
             mMain.post(() -> {
-                if (isDestroyed()) {
+                if (gone()) {
                     return;
                 }
                 if (error == null) {

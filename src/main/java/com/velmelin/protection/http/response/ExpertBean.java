@@ -19,10 +19,25 @@ public class ExpertBean {
 
     public static class ListEntity {
 
+        private String id;
+        private String userName;
+        private String userImage;
         private String problem;
         private String content;
         private String expertImage;
         private String expertName;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public String getUserImage() {
+            return userImage;
+        }
 
         public String getProblem() {
             return problem;

@@ -19,6 +19,7 @@ public class MineCollectionBean {
 
     public static class ListEntity {
 
+        private String id;
         private String type;
         private String title;
         private String coverUrl;
@@ -28,6 +29,14 @@ public class MineCollectionBean {
         private String lookNum;
         private String likeNum;
         private String collectNum;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getType() {
             return type;

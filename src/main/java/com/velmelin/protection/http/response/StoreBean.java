@@ -22,6 +22,9 @@ public class StoreBean {
         private String name;
         private String address;
         private String distanceString;
+        private String phone;
+        private double latitude;
+        private double longitude;
 
         public String getName() {
             return name;
@@ -37,6 +40,18 @@ public class StoreBean {
 
         public void setAddress(String address) {
             this.address = address;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public double getLatitude() {
+            return latitude;
+        }
+
+        public double getLongitude() {
+            return longitude;
         }
 
         public String getDistanceString() {

@@ -74,7 +74,7 @@ public final class AddressDialog {
             mLevels.add(regions);
             mTitles.add("请选择");
             mAdapter.setData(new ArrayList<>(mLevels));
-            mBinding.vpAddressPager.setCurrentItem(mLevels.size() - 1);
+            mBinding.vpAddressPager.setCurrentItem(mLevels.size() - 1, false);
         }
 
         private void onPicked(int level, int position) {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import com.hjq.base.BaseDialog;
 import com.velmelin.protection.R;
 import com.velmelin.protection.databinding.AgreementDialogBinding;
+import com.velmelin.protection.ui.activity.mine.AboutActivity;
 
 /**
  *    desc   : 用户协议与隐私政策对话框（首次启动时询问）
@@ -26,7 +27,7 @@ public final class AgreementDialog {
             setCanceledOnTouchOutside(false);
             binding.tvContent.setText("欢迎使用" + getString(R.string.app_name) + "！我们依据相关法律制定了《用户协议》和《隐私政策》，"
                     + "请您在点击同意之前仔细阅读并充分理解相关条款。");
-            // 用户协议 type 为 2，隐私政策 type 为 1（AboutActivity 按 type 显示）
+            // 用户协议 type 为 2，隐私政策 type 为 1
             binding.tvAgreement.setOnClickListener(v -> openAbout("2"));
             binding.tvClause.setOnClickListener(v -> openAbout("1"));
             binding.tvLeft.setOnClickListener(v -> {
@@ -44,8 +45,7 @@ public final class AgreementDialog {
         }
 
         private void openAbout(String type) {
-            startActivity(new Intent().setClassName(getContext(),
-                    "com.velmelin.protection.ui.activity.mine.AboutActivity").putExtra("type", type));
+            startActivity(new Intent(getContext(), AboutActivity.class).putExtra("type", type));
         }
 
         public Builder setListener(OnListener listener) {

@@ -186,7 +186,7 @@ public final class StatusFragment extends TitleBarFragment<AppActivity> implemen
      * attaches them to whichever row is playing.
      */
     protected void initVideoView() {
-        mVideoView = new VideoView<>(getActivity());
+        mVideoView = new VideoView(getActivity());
         mVideoView.setOnStateChangeListener(new VideoView.SimpleOnStateChangeListener() {
             @Override
             public void onPlayStateChanged(int playState) {

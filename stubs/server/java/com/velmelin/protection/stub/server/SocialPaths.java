@@ -28,14 +28,84 @@ final class SocialPaths {
         college(b, s);
         posts(b, s);
         questions(b, s);
-        b.on("social/rumours/rumoursProblemList", q -> Store.page(q, s.all("rumors"), r -> r));
+        b.on("social/rumours/rumoursProblemList", q -> Store.page(q, s.where("rumors", r -> !str(r, "content").isEmpty()), r -> r));
+        b.on("social/rumours/addRumoursProblem", q -> {
+            s.add("rumors", o("userId", q.myId(), "problem", q.need("content", "请输入您的问题"), "content", ""));
+            return null;
+        });
         b.on("social/oss/app/uploadParms", q -> o("accessKeyId", "STS.standin", "accessKeySecret", UUID.randomUUID().toString(),
                 "securityToken", UUID.randomUUID().toString(), "endpoint", s.base.replaceAll("/$", ""),
                 "bucket", str(s.cfg, "ossBucket"), "uploadFile", "know/", "urlSuffix", s.base + str(s.cfg, "ossBucket") + "/know/"));
-        b.on("social/cancer/cancerKnowledge/info", q -> cancer(s, q, "knowledge"));
-        b.on("social/cancer/cancerLife/info", q -> cancer(s, q, "life"));
-        b.on("social/expert/dialogueExpert/getQuestionsIntegral", q -> o("integral", str(s.cfg, "questionsIntegral")));
-        b.on("social/pharmacy/getSwitch", q -> o("isOpen", str(s.cfg, "pharmacySwitch")));
+        for (String kind : new String[]{"knowledge", "life", "forum"}) {
+            String group = "social/cancer/cancer" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1);
+            if (kind.equals("forum")) {
+                b.on(group + "/list", q -> Store.page(q, s.where("cancerArticles", "kind", kind), x -> x));
+            } else {
+                // without an id: the section's whole list
+                b.on(group + "/info", q -> q.str("id") != null ? cancer(s, q, kind) : o("list", s.where("cancerArticles", "kind", kind)));
+            }
+            b.on(group + "/search", q -> {
+                String w = q.need("serchWord", "请输入搜索内容");
+                return Store.page(q, s.where("cancerArticles", x -> str(x, "kind").equals(kind) && str(x, "title").contains(w)), x -> x);
+            });
+        }
+        experts(b, s);
+        b.on("social/pharmacy/getSwitch", q -> str(s.cfg, "pharmacySwitch"));
+        b.on("social/pharmacy/pharmacyList", q -> {
+            double lat = Double.parseDouble(q.need("latitude", "请先定位"));
+            double lng = Double.parseDouble(q.need("longitude", "请先定位"));
+            List<JsonObject> l = s.all("stores").stream().map(x -> {
+                double d = distance(lat, lng, x.get("latitude").getAsDouble(), x.get("longitude").getAsDouble());
+                JsonObject v = x.deepCopy();
+                v.addProperty("meters", d);
+                v.addProperty("distanceString", d < 1000 ? Math.round(d) + "m" : String.format("%.1fkm", d / 1000));
+                return v;
+            }).sorted(Comparator.comparingDouble(v -> v.get("meters").getAsDouble())).collect(Collectors.toList());
+            return Store.page(q, l, v -> v);
+        });
+    }
+
+    private static double distance(double lat1, double lng1, double lat2, double lng2) {
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    // ---- invited experts: questions (answered by an expert user), comments and their likes ----
+
+    private static void experts(BackendServer b, Store s) {
+        String g = "social/expert/dialogueExpert/";
+        b.on(g + "getQuestionsIntegral", q -> o("integral", str(s.cfg, "questionsIntegral")));
+        b.on(g + "list", q -> Store.page(q, Store.newest(q.i("type", 0) == 1 ? s.where("expertQuestions", "userId", q.myId())
+                : s.where("expertQuestions", x -> !str(x, "content").isEmpty())), x -> expert(s, x)));
+        b.on(g + "detail", q -> expert(s, s.get("expertQuestions", q.str("id"))));
+        b.on(g + "add", q -> {
+            JsonObject u = q.me();
+            String problem = q.need("content", "请输入您的问题");
+            int cost = num(s.cfg, "questionsIntegral");
+            if (num(u, "integral") < cost) {
+                throw fail("积分不足");
+            }
+            s.points(u, -cost, "专家提问");
+            s.add("expertQuestions", o("userId", q.myId(), "problem", problem, "content", "", "expertId", ""));
+            return null;
+        });
+        b.on(g + "commentList", q -> Store.page(q, Store.newest(s.where("expertComments", "dialogueExpertId", q.str("id"))),
+                c -> o("id", str(c, "id"), "content", str(c, "content"), "creatTime", str(c, "createTime"),
+                        "nickName", s.uname(str(c, "userId")), "image", s.uimg(str(c, "userId")),
+                        "isLike", s.flag(s.marked("expertComment", q.uid(), str(c, "id"))))));
+        b.on(g + "addComment", q -> {
+            String id = str(s.get("expertQuestions", q.str("dialogueExpertId")), "id");
+            s.add("expertComments", o("dialogueExpertId", id, "userId", q.myId(), "content", q.need("content", "请输入评论内容")));
+            return null;
+        });
+        toggle(b, s, null, g + "commentLike", g + "commentUnLike", null, "expertComment", "expertComment", "expertComments");
+    }
+
+    private static JsonObject expert(Store s, JsonObject x) {
+        String e = str(x, "expertId");
+        return o("id", str(x, "id"), "problem", str(x, "problem"), "content", str(x, "content"), "userName", s.uname(str(x, "userId")),
+                "userImage", s.uimg(str(x, "userId")), "expertName", s.uname(e), "expertImage", s.uimg(e));
     }
 
     private static JsonObject cancer(Store s, Req q, String kind) {
@@ -51,6 +121,10 @@ final class SocialPaths {
     private static void college(BackendServer b, Store s) {
         b.on("social/college/aticle/getClassifys", q -> s.all("classifies"));
         b.on("social/college/collegeSpecial/collegeSpecialList", q -> Store.page(q, s.all("specials"), x -> x));
+        b.on("social/college/collegeSpecial/collegeSpecialDetail", q -> o("currPage", 1, "list", Store.list(
+                s.where("specialGroups", "specialId", str(s.get("specials", q.str("id")), "id")), g -> o("id", str(g, "id"),
+                        "title", str(g, "title"), "list", Store.list(s.where("articles", a -> arr(g, "aticleIds").contains(a.get("id"))),
+                                a -> article(s, a))))));
         b.on("social/college/aticle/list", q -> {
             String c = q.str("classifyId");
             List<JsonObject> l = s.where("articles", a -> c == null || c.equals("0") || c.equals(str(a, "classifyId")));
@@ -96,6 +170,19 @@ final class SocialPaths {
                 "isLike", "aticle", "aticleId", "articles");
         toggle(b, s, "social/college/aticle/isCollect", "social/college/aticle/collect", "social/college/aticle/unCollect",
                 "isCollect", "collect", "aticleId", "articles");
+        // MineCollectionAty: my collected articles (type 1) or videos (type 2), newest first
+        b.on("social/college/aticle/collectList", q -> {
+            String type = q.i("type", 1) == 2 ? "2" : "1";
+            List<String> ids = s.targets("collect", q.myId());
+            java.util.Collections.reverse(ids);
+            List<JsonObject> l = ids.stream().map(id -> s.first("articles", "id", id))
+                    .filter(a -> a != null && type.equals(str(a, "aticleType"))).collect(Collectors.toList());
+            return Store.page(q, l, a -> {
+                JsonObject v = article(s, a);
+                v.addProperty("type", type);
+                return v;
+            });
+        });
         toggle(b, s, null, "social/college/aticle/replyLike", "social/college/aticle/replyUnLike", null, "aticleReply", "replyId",
                 "articleReplies");
         b.on("social/college/aticle/reply", q -> {
@@ -173,6 +260,15 @@ final class SocialPaths {
             JsonObject d = s.get("posts", q.str("id"));
             d.addProperty("browseNum", num(d, "browseNum") + 1);
             return post(s, d, q.uid());
+        });
+        // publish (DynamicReleaseAty): topicId, content, dynamicPics [url], dynamicVideos url
+        b.on("social/dynamic/add", q -> {
+            String uid = q.myId();
+            String topic = str(s.get("topics", q.str("topicId")), "id");
+            s.add("posts", o("userId", uid, "type", "1", "topicId", topic, "content", q.need("content", "请输入动态内容"),
+                    "pics", q.arr("dynamicPics"), "video", q.str("dynamicVideos") == null ? "" : q.str("dynamicVideos"),
+                    "videoPic", "", "browseNum", 0));
+            return null;
         });
         toggle(b, s, "social/dynamic/isLike", "social/dynamic/like", "social/dynamic/unLike", "isLike", "dynamic", "dynamicId", "posts");
         b.on("social/dynamic/forward", q -> {
@@ -348,7 +444,9 @@ final class SocialPaths {
             return null;
         });
         b.on("social/dynamicReply/comment/list", q -> {
-            List<JsonObject> l = Store.newest(s.where("answerComments", "replyId", q.str("dynamicQuestionReplyId")));
+            List<JsonObject> l = s.where("answerComments", "replyId", q.str("dynamicQuestionReplyId"));
+            java.util.Collections.reverse(l);   // the later of two comments made in the same second is the newer
+            Store.newest(l);
             if (!"1".equals(q.str("sortType"))) {
                 l.sort(Comparator.comparingInt((JsonObject c) -> s.count("comment", str(c, "id"))).reversed());
             }
@@ -368,6 +466,11 @@ final class SocialPaths {
         });
         toggle(b, s, null, "social/dynamicReply/comment/like", "social/dynamicReply/comment/unLike", null, "comment", "replyId",
                 "answerComments");
+        // the review console's stand-in (no app screen): examine 1 passes, 2 rejects a question (type 1) or an answer (type 2)
+        b.on("social/dynamic/examine", q -> {
+            s.get("2".equals(q.str("type")) ? "answers" : "questions", q.str("id")).addProperty("examine", q.i("examine", 1));
+            return null;
+        });
     }
 
     private static List<JsonObject> approved(Store s, java.util.function.Predicate<JsonObject> p) {

@@ -4,6 +4,7 @@ package com.velmelin.protection.stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.time.LocalDate;
@@ -151,9 +152,34 @@ final class UserPaths {
         });
         b.on("user/follow/getTotalCount", q -> o("followCount", String.valueOf(s.targets("follow", q.myId()).size()),
                 "fansCount", String.valueOf(s.count("follow", q.myId()))));
+        // InteractionAty: type 0 the users I follow, 1 my fans (isMutualFollow: I follow them too)
+        b.on("user/follow/list", q -> {
+            String me = q.myId();
+            String type = q.i("type", 0) == 1 ? "1" : "0";
+            List<JsonObject> users = s.where("users", u -> type.equals("0") ? s.marked("follow", me, str(u, "id"))
+                    : s.marked("follow", str(u, "id"), me));
+            return Store.page(q, users, u -> o("otherUserId", str(u, "id"), "nickName", str(u, "nickName"), "image", str(u, "image"),
+                    "type", type, "isMutualFollow", s.flag(s.marked("follow", me, str(u, "id")) && s.marked("follow", str(u, "id"), me))));
+        });
 
         // points, sign-in, tasks, growth
         b.on("user/wallet/getWallet", q -> o("integral", str(q.me(), "integral")));
+        // IntegralHistoryAty: type 1 income, 0 expense; IntegralRechargeAty: a points card is used once
+        b.on("user/wallet/integralList", q -> {
+            String type = q.i("type", 1) == 0 ? "0" : "1";
+            return Store.page(q, Store.newest(s.where("pointLogs", l -> str(l, "userId").equals(q.myId()) && str(l, "type").equals(type))),
+                    l -> l);
+        });
+        b.on("user/wallet/recharge", q -> {
+            JsonObject u = q.me();
+            JsonObject c = s.first("cards", "card", q.need("card", "请输入充值卡号"));
+            if (c == null || c.has("userId")) {
+                throw fail(c == null ? "充值卡号不存在" : "该充值卡已被使用");
+            }
+            c.addProperty("userId", str(u, "id"));
+            s.points(u, num(c, "integral"), "积分充值");
+            return o("integral", str(c, "integral"));
+        });
         b.on("user/sign/getUserSign", q -> signInfo(s, q.me()));
         b.on("user/sign/userSign", q -> {
             JsonObject u = q.me();
@@ -212,6 +238,7 @@ final class UserPaths {
                 "pageUtils", Store.page(q, Store.newest(s.where("growthLogs", "userId", q.myId())), l -> {
                     JsonObject v = l.deepCopy();
                     v.addProperty("time", str(l, "creatTime"));
+                    v.addProperty("num", str(l, "num").replace("+", ""));
                     return v;
                 })));
         b.on("user/invite/getInfoByType", q -> o("image", str(s.cfg, "inviteImage"), "integral", str(s.cfg, "inviteIntegral")));
@@ -239,6 +266,31 @@ final class UserPaths {
             l.sort(Comparator.comparing((JsonObject a) -> str(a, "type")).reversed());
             return Store.page(q, l, a -> a);
         });
+        b.on("user/address/saveAddress", q -> {
+            String name = q.need("name", "请输入姓名");
+            String phone = q.need("phone", "请输入手机号");
+            if (!phone.matches("1\\d{10}")) {
+                throw fail("请输入正确手机号");
+            }
+            String region = q.need("region", "请选择所在地区");
+            String address = q.need("address", "请输入详细地址");
+            JsonObject a = q.str("id") == null ? s.add("addresses", o("userId", q.myId())) : q.mine("addresses", "id");
+            boolean def = "1".equals(q.str("type"));
+            if (def) {
+                s.where("addresses", "userId", q.myId()).forEach(x -> x.addProperty("type", "0"));
+            }
+            a.addProperty("name", name);
+            a.addProperty("phone", phone);
+            a.addProperty("region", region);
+            a.addProperty("address", address);
+            a.addProperty("type", def ? "1" : "0");
+            return null;
+        });
+        b.on("user/address/deleteAddress", q -> {
+            JsonObject a = q.mine("addresses", "id");
+            s.del("addresses", x -> x == a);
+            return null;
+        });
         b.on("user/medication/getUserLatelyRemind", q -> {
             List<JsonObject> meds = s.where("medications", "userId", q.myId());
             String wd = String.valueOf(LocalDate.now().getDayOfWeek().getValue());
@@ -250,6 +302,14 @@ final class UserPaths {
             }
             today.sort(Comparator.comparing(t -> str(t, "timeName")));
             return o("count", meds.size(), "list", today);
+        });
+        b.on("user/medication/medicationList", q -> o("list", Store.list(s.where("medications", "userId", q.myId()), m -> o(
+                "id", str(m, "id"), "name", str(m, "name"), "consumption", str(m, "consumption"), "company", str(m, "company"),
+                "frequency", str(m, "frequency"), "dayName", dayName(arr(m, "cycles"))))));
+        b.on("user/medication/deleteMedication", q -> {
+            JsonObject m = q.mine("medications", "id");
+            s.del("medications", x -> x == m);
+            return null;
         });
         b.on("user/medication/medicationInfo", q -> {
             JsonObject m = q.mine("medications", "id");
@@ -270,6 +330,18 @@ final class UserPaths {
             m.add("times", q.arr("userMedicationTimeVos"));
             return null;
         });
+    }
+
+    /** "每天" or the weekdays (1 = 星期一 … 7 = 星期天) in order. */
+    private static String dayName(JsonArray cycles) {
+        String[] week = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期天"};
+        List<String> days = new ArrayList<>();
+        for (int d = 1; d <= 7; d++) {
+            if (cycles.contains(new JsonPrimitive(d))) {
+                days.add(week[d - 1]);
+            }
+        }
+        return days.size() == 7 ? "每天" : String.join(",", days);
     }
 
     private static Object sendCode(Store s, String phone, boolean bind) {
@@ -331,7 +403,8 @@ final class UserPaths {
         int basic = str(u, "phone").length() > 1 ? 1 : 0;
         for (String k : BASIC) {
             String v = str(b, k);
-            basic += v.isEmpty() || v.equals("0") ? 0 : 1;
+            // 0 is an answer too (male, no smoking); smoking and drinking show "no" until chosen, as the app counts them
+            basic += v.isEmpty() && !k.startsWith("is") ? 0 : 1;
         }
         int habits = arr(a, "imageList").size() > 0 ? 1 : 0;
         for (JsonElement e : arr(a, "listDtoList")) {
@@ -424,7 +497,7 @@ final class UserPaths {
         return o("growthValue", value, "userGrade", num(g, "grade"), "userGradeName", str(g, "name"), "discount", str(g, "discount"),
                 "currentLevelValue", num(g, "value"), "nextGrade", next == null ? num(g, "grade") : num(next, "grade"),
                 "nextGradeName", next == null ? str(g, "name") : str(next, "name"),
-                "nextValue", next == null ? value : num(next, "value"),
+                "nextValue", next == null ? Math.max(value, num(g, "value") + 1) : num(next, "value"),
                 "differValue", next == null ? 0 : Math.max(0, num(next, "value") - value), "isShow", 1, "strategy", strategy);
     }
 }

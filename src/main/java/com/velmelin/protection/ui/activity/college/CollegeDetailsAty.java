@@ -102,7 +102,7 @@ public class CollegeDetailsAty extends AppActivity {
         // detailsBean would meet a null.
         if (getIntent().getExtras() != null) {
             // id is the article id used by every request in this screen, including the read mark
-            // sent from onDestroy.
+            // sent on leaving.
             id = getIntent().getStringExtra("id");
             getDetails();
             getComment();
@@ -729,12 +729,11 @@ public class CollegeDetailsAty extends AppActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        // The read mark is sent only when a token is stored. It is requested before
-        // super.onDestroy, and nothing waits for its reply.
-        if (!TextUtils.isEmpty(UserManager.getToken())) {
+    protected void onPause() {
+        // The read mark is sent on leaving, only when a token is stored; nothing waits for its reply.
+        if (isFinishing() && !TextUtils.isEmpty(UserManager.getToken())) {
             readComplete();
         }
-        super.onDestroy();
+        super.onPause();
     }
 }

@@ -797,6 +797,10 @@ public class CollegeVideoDetailsAty extends AppActivity implements PlayerView.on
     @Override
     protected void onPause() {
         super.onPause();
+        // Read completion is reported on leaving, only when a token is stored.
+        if (isFinishing() && !TextUtils.isEmpty(UserManager.getToken())){
+            readComplete();
+        }
         if (binding.player != null){
             // Pausing here drives STATE_PAUSED, which flushes the counted seconds when the user
             // leaves the screen.
@@ -823,11 +827,6 @@ public class CollegeVideoDetailsAty extends AppActivity implements PlayerView.on
             handler.removeCallbacks(runnable);
             calculationTime();
             binding.player.release();
-        }
-        // Read completion is reported only when a token is stored. Activities opened without it
-        // skip the call.
-        if (!TextUtils.isEmpty(UserManager.getToken())){
-            readComplete();
         }
         super.onDestroy();
     }

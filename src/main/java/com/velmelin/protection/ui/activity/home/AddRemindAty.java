@@ -358,9 +358,8 @@ public class AddRemindAty extends AppActivity {
                         time_list.clear();
                         for (int i = 0; i < info.getUserMedicationTimes().size(); i++) {
                             AddRemindFrequencyBean addRemindFrequencyBean = new AddRemindFrequencyBean();
-                            // Removing ":00" turns "08:30:00" into the shown "08:30", but it
-                            // removes every ":00", so "08:00:00" becomes "08".
-                            addRemindFrequencyBean.setTitle(info.getUserMedicationTimes().get(i).getTimeName().replace(":00",""));
+                            // "08:30:00" is shown as "08:30"
+                            addRemindFrequencyBean.setTitle(info.getUserMedicationTimes().get(i).getTimeName().substring(0, 5));
                             addRemindFrequencyBean.setName(info.getUserMedicationTimes().get(i).getTimeName());
                             time_list.add(addRemindFrequencyBean);
                         }

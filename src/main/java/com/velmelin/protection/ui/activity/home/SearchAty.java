@@ -212,6 +212,7 @@ public class SearchAty extends AppActivity {
     private void toSearch(String search) {
         if (TextUtils.isEmpty(search)){
             toast("请输入搜索内容");
+            return;
         }
         showDialog();
         EasyHttp.get(this)

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -173,7 +174,10 @@ public class InvitationAty extends AppActivity {
                 ContentValues localContentValues = new ContentValues();
                 localContentValues.put(MediaStore.Images.ImageColumns.DATA, appDir.getAbsolutePath());
                 localContentValues.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
-                getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+                // Android 10 起不允许写入 _data，由下方的扫描广播登记
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
+                }
                 toast("保存成功");
             }
         } catch (FileNotFoundException e) {
