@@ -1,6 +1,7 @@
 package com.velmelin.protection.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,34 +19,42 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.ChatManager;
 import com.hyphenate.chat.Message;
 import com.hyphenate.helpdesk.callback.Callback;
 import com.hyphenate.helpdesk.easeui.UIProvider;
-import com.hyphenate.helpdesk.easeui.util.IntentBuilder;
 import com.hyphenate.helpdesk.easeui.widget.AlertDialogFragment;
 import com.hyphenate.helpdesk.easeui.widget.ChatTitleBar;
+import com.velmelin.protection.Backend;
 import com.velmelin.protection.R;
+import com.velmelin.protection.app.UserManager;
 import com.velmelin.protection.ui.activity.ChatActivity;
 import com.velmelin.protection.ui.activity.ContextMenuActivity;
+import com.velmelin.protection.ui.activity.HomeActivity;
+import com.velmelin.protection.ui.mall.Ui;
 
 import java.lang.reflect.Field;
 import java.util.HashSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Customer-service chat (J96–J98) on the in-memory chat stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
+    private static final String ME = "13800000001";
     private final Context app = RuntimeEnvironment.getApplication();
+    private ActivityController<HomeActivity> home;
     private ChatActivity chat;
     private ListView list;
 
@@ -59,31 +68,31 @@ public class ChatTest {
         ChatActivity.instance = null;
     }
 
-    @Test
-    public void j96_opensTheChatAfterLoginAndSendsText() {
-        // the account PhoneLoginActivity registers, then MeFragment's tv_customer path
-        ChatClient.getInstance().register("13800000000", "123456", new Result());
-        Result login = new Result();
-        ChatClient.getInstance().login("13800000000", "YOUR_CHAT_PASSWORD", login);
-        assertTrue(login.ok && ChatClient.getInstance().isLoggedInBefore());
-        UIProvider.getInstance().setUserProfileProvider((context, message, avatar, nick) -> avatar.setImageResource(
-                message.direct() == Message.Direct.RECEIVE ? R.drawable.hd_chat_delete_icon : R.drawable.hd_icon_title_back));
-        openChat();
+    /** Ends the home screen's requests before the next test resets the stand-in. */
+    @After
+    public void tearDown() {
+        home.destroy();
+    }
 
+    @Test
+    public void j96_meCustomerServiceLogsInAndOpensTheChat() {
+        openChat();
+        assertEquals(ME, ChatClient.getInstance().getCurrentUser());
+        assertNotNull(UIProvider.getInstance().getUserProfileProvider());
         assertNotNull(find(chat.findViewById(R.id.container), TextView.class, "联系客服"));
         assertEquals(1, list.getChildCount());   // the enterprise welcome, saved locally
         send("你好");
         assertEquals(2, list.getChildCount());
         View row = list.getChildAt(1);
         assertNotNull(find(row, TextView.class, "你好"));
-        assertNotNull(find(row, TextView.class, "13800000000"));
-        assertNotNull(find(row, ImageView.class, null).getDrawable());
-        assertNotNull(find(list.getChildAt(0), ImageView.class, null).getDrawable());
+        assertNotNull(find(row, TextView.class, ME));
+        Backend.await(() -> find(list.getChildAt(0), ImageView.class, null).getDrawable() != null
+                && find(list.getChildAt(1), ImageView.class, null).getDrawable() != null);
     }
 
     @Test
     public void j97_clearsTheHistoryAfterConfirming() {
-        loginAndOpenChat();
+        openChat();
         send("你好");
         ((ViewGroup) find(chat.getWindow().getDecorView(), ChatTitleBar.class, null)).getChildAt(2).performClick();
         idle();
@@ -98,7 +107,7 @@ public class ChatTest {
 
     @Test
     public void j98_copiesOrDeletesAMessageThroughTheContextMenu() {
-        loginAndOpenChat();
+        openChat();
         send("复制我");
         answerMenu("复制", ContextMenuActivity.RESULT_CODE_COPY);
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -122,15 +131,18 @@ public class ChatTest {
         idle();
     }
 
-    private void loginAndOpenChat() {
-        ChatClient.getInstance().register("13800000001", "123456", new Result());
-        ChatClient.getInstance().login("13800000001", "YOUR_CHAT_PASSWORD", new Result());
-        openChat();
-    }
-
+    /** Logged in with the chat account the phone login registers, taps the Me page's customer-service entry. */
     private void openChat() {
-        Intent intent = new IntentBuilder(app).setTargetClass(ChatActivity.class).setServiceIMNumber("YOUR_SERVICE_IM_NUMBER")
-                .setTitleName("联系客服").setShowUserNick(true).build();
+        Ui.reset(ME);
+        ChatClient.getInstance().register(ME, "123456", new Result());
+        UserManager.setAgreement(true);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        ((BottomNavigationView) home.get().findViewById(R.id.bv_home_navigation)).setSelectedItemId(R.id.home_me);
+        Backend.await(() -> ME.equals(UserManager.getHuanXin()));
+        assertFalse(ChatClient.getInstance().isLoggedInBefore());
+        home.get().findViewById(R.id.tv_customer).performClick();
+        Intent intent = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), intent.getComponent().getClassName());
         chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
         idle();
         list = find(chat.findViewById(R.id.container), ListView.class, null);
@@ -168,11 +180,8 @@ public class ChatTest {
     }
 
     private static class Result implements Callback {
-        boolean ok;
-
         @Override
         public void onSuccess() {
-            ok = true;
         }
 
         @Override
