@@ -8,15 +8,13 @@ import android.content.Context;
 
 public final class UmengClient {
 
-    private static boolean sInitialized;
     /** 最近一次跳转的小程序：原始 id 和页面路径 */
     private static String[] sLastApplets;
 
     private UmengClient() {}
 
-    /** 初始化：这里只记录已初始化 */
+    /** 初始化：替身无需准备 */
     public static void init(Context context) {
-        sInitialized = true;
     }
 
     public static boolean isAppInstalled(Context context, Platform platform) {

@@ -18,22 +18,6 @@ public final class UmengShare {
             mUrl = url;
             mImageUrl = imageUrl;
         }
-
-        public String getTitle() {
-            return mTitle;
-        }
-
-        public String getDescription() {
-            return mDescription;
-        }
-
-        public String getUrl() {
-            return mUrl;
-        }
-
-        public String getImageUrl() {
-            return mImageUrl;
-        }
     }
 
     public interface OnShareListener {

@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.hjq.http.EasyConfig;
 import com.velmelin.protection.app.UserManager;
 
@@ -30,18 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start under Robolectric (its Android host here): the Application from the manifest,
- * then the MAIN/LAUNCHER activity (or -Dactivity=class), and prints what the screen shows.
+ * then the MAIN/LAUNCHER activity, and prints what the screen shows.
  * The backend stand-in is started first; a first-run agreement dialog is printed and accepted; a tall
  * screen shows the whole home page.
  * Not part of the test run; README gives the command. -Dscreenshot=file.png also draws the window.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h2000dp")
 public class StartApp {
 
@@ -53,14 +49,9 @@ public class StartApp {
         System.out.println("[start] agreement stored = " + UserManager.getAgreement() + ", logged in = " + UserManager.getIsLogin());
         System.out.println("[start] server = " + EasyConfig.getInstance().getServer().getHost());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        String name = System.getProperty("activity", launch.getComponent().getClassName());
-        Class<?> type = Class.forName(name);
-        if (!AppCompatActivity.class.isAssignableFrom(type)) {
-            System.out.println("[start] " + name + " is not in the build yet");
-            return;
-        }
+        String name = launch.getComponent().getClassName();
         @SuppressWarnings("unchecked")
-        Class<? extends Activity> screen = (Class<? extends Activity>) type;
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(name);
         try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, launch).setup()) {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
                 if (dialog.isShowing() && dialog.findViewById(R.id.tv_right) != null) {

@@ -9,14 +9,12 @@ import java.util.Set;
 
 public final class JPushInterface {
 
-    private static boolean sDebugMode;
     private static boolean sInitialized;
     private static String sAlias;
 
     private JPushInterface() {}
 
     public static void setDebugMode(boolean debugMode) {
-        sDebugMode = debugMode;
     }
 
     public static void init(Context context) {

@@ -1,6 +1,8 @@
 package com.velmelin.protection.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -25,6 +27,7 @@ public class OSSUpdeteFileUtils {
     private ClientConfiguration conf;
     private OSSCredentialProvider credentialProvider;
     private BaseDialog dialog;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public void UploadFile(Context context,String acc_ID, String acc_key,String token,String endpoint,String bucketName,String objectName,String file) {
         // Create loading animation
@@ -57,14 +60,19 @@ public class OSSUpdeteFileUtils {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 dialog.dismiss();
-                if (callBack != null){
-                    callBack.onSuccess(objectName);
-                }
+                // On the main thread, where the screens count uploads and send requests; the callback
+                // set just after UploadFile is in place by then
+                main.post(() -> {
+                    if (callBack != null){
+                        callBack.onSuccess(objectName);
+                    }
+                });
             }
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 dialog.dismiss();
+                main.post(() -> {
                 // Request abnormalities
                 if (clientException != null) {
                     // Local abnormalities, such as network exceptions
@@ -81,6 +89,7 @@ public class OSSUpdeteFileUtils {
                         callBack.onFailure(""+serviceException);
                     }
                 }
+                });
             }
         });
     }

@@ -17,18 +17,12 @@ public class SPUtils {
     }
 
     /**
-     * 保存数据，Boolean、Integer、Long、Float 按原类型保存，其余对象保存为字符串
+     * 保存数据，Boolean 按原类型保存，其余对象保存为字符串
      */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = mPreferences.edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }
@@ -41,12 +35,6 @@ public class SPUtils {
     public Object get(String key, Object defaultValue) {
         if (defaultValue instanceof Boolean) {
             return mPreferences.getBoolean(key, (Boolean) defaultValue);
-        } else if (defaultValue instanceof Integer) {
-            return mPreferences.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return mPreferences.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return mPreferences.getFloat(key, (Float) defaultValue);
         }
         return mPreferences.getString(key, defaultValue == null ? null : defaultValue.toString());
     }

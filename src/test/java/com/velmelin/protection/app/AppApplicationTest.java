@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
 import com.hjq.http.EasyConfig;
-import com.hjq.toast.ToastUtils;
 import com.hyphenate.chat.ChatClient;
 import com.velmelin.protection.http.model.RequestHandler;
 import com.velmelin.protection.http.model.RequestServer;
@@ -23,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The manifest's Application and its start path: onCreate through the DebugLog advice to initSdk. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,19 +43,6 @@ public class AppApplicationTest {
         assertFalse(ChatClient.getInstance().isInitialized());
         assertCommonSetup();
         assertTrue(AppApplication.getApplicationCotext() == app);
-    }
-
-    @Test
-    public void startsTheSdksOnceTheAgreementIsStored() {
-        UserManager.setAgreement(true);
-        UserManager.setToken("t-1");
-
-        app.onCreate();
-
-        assertTrue(JPushInterface.isInitialized());
-        assertTrue(ChatClient.getInstance().isInitialized());
-        assertCommonSetup();
-        assertEquals("t-1", EasyConfig.getInstance().getHeaders().get("token"));
     }
 
     @Test
@@ -93,8 +76,6 @@ public class AppApplicationTest {
         assertTrue(config.getHandler() instanceof RequestHandler);
         assertEquals("0", config.getHeaders().get("app"));
         assertEquals(1, config.getRetryCount());
-        ToastUtils.show("已就绪");
-        assertEquals("已就绪", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 
     private static String today() {

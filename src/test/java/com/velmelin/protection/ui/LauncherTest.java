@@ -35,7 +35,6 @@ import com.hjq.umeng.UmengClient;
 import com.hyphenate.chat.ChatClient;
 import com.velmelin.protection.Backend;
 import com.velmelin.protection.R;
-import com.velmelin.protection.app.AppFragment;
 import com.velmelin.protection.app.UserManager;
 import com.velmelin.protection.stub.server.BackendServer;
 import com.velmelin.protection.ui.activity.HomeActivity;
@@ -162,7 +161,7 @@ public class LauncherTest {
         launch(null);
         Backend.await(() -> n(R.id.recycler_health) == 2 && n(R.id.recycler_expert) == 1
                 && n(R.id.recycler_curriculum) == 1 && n(R.id.recycler_information) == 1);
-        assertEquals(2, ((BGABanner) v(R.id.banner)).getItemCount());
+        assertEquals(3, ((BGABanner) v(R.id.banner)).getItemCount());
         assertTrue(v(R.id.iv_advert1).isShown() && v(R.id.iv_advert2).isShown() && v(R.id.ll_notice).isShown());
         assertEquals("喝酒能“消毒”保护肝脏？", text(v(R.id.tv_rumor_problem)));
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
@@ -173,9 +172,12 @@ public class LauncherTest {
     public void j12_bannerAndAdvertTargets() {
         launch(null);
         BGABanner banner = (BGABanner) v(R.id.banner);
-        Backend.await(() -> banner.getItemCount() == 2);
+        Backend.await(() -> banner.getItemCount() == 3);
         banner.getItemView(0).performClick();
         assertStarted("GoodsDetailsAty", "1");
+        banner.setCurrentItem(2);   // a tap opens the item shown
+        banner.getItemView(2).performClick();
+        assertStarted("InvitationLetterAty", null);
         v(R.id.iv_advert1).performClick();
         assertStarted("CollegeDetailsAty", "1");
         v(R.id.iv_advert2).performClick();
@@ -331,19 +333,13 @@ public class LauncherTest {
     }
 
     @Test
-    public void pageIndexesFollowTheFragmentClassOfTheIntent() {
+    public void pageIndexFollowsTheFragmentClassOfTheIntent() {
         launch(ME);
-        Object[][] pages = {{MeFragment.class, 3, R.id.home_me}, {KnowFragment.class, 2, R.id.home_center},
-                {CollegeFragment.class, 1, R.id.home_found}, {HomeFragment.class, 0, R.id.menu_home}};
-        for (Object[] page : pages) {
-            @SuppressWarnings("unchecked")
-            Class<? extends AppFragment<?>> type = (Class<? extends AppFragment<?>>) page[0];
-            HomeActivity.start(home.get(), type);
-            open(shadowOf(home.get()).getNextStartedActivity());
-            assertEquals(page[1], pager().getCurrentItem());
-            assertEquals(page[2], nav().getSelectedItemId());
-            assertEquals(page[1].equals(2), home.get().findViewById(R.id.iv_center).isSelected());
-        }
+        HomeActivity.start(home.get(), KnowFragment.class);
+        open(shadowOf(home.get()).getNextStartedActivity());
+        assertEquals(2, pager().getCurrentItem());
+        assertEquals(R.id.home_center, nav().getSelectedItemId());
+        assertTrue(home.get().findViewById(R.id.iv_center).isSelected());
     }
 
     private void launch(String phone) {

@@ -1,5 +1,6 @@
 package com.velmelin.protection.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.velmelin.protection.http.request.EncryptionApi;
 import com.velmelin.protection.http.requestBean.PagingRequestBean;
 import com.velmelin.protection.http.response.ActivityCenterBean;
 import com.velmelin.protection.ui.activity.home.ActivityCenterAty;
+import com.velmelin.protection.ui.activity.home.ActivityCenterDetailsAty;
 import com.velmelin.protection.ui.adapter.ActivityCenterAdapter;
 import com.velmelin.protection.ui.dialog.MessageDialog;
 
@@ -87,7 +89,7 @@ public class ActivityCenterFragment extends AppFragment<ActivityCenterAty>
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // Only jump type "1" is handled; any other value makes a tap do nothing.
+                // Jump type "1" opens a mini program; any other value opens the entry's details.
                 switch (list.get(position).getJumptype()) {
                     case "1":
                         // An empty original id means no mini program was set up, so a toast is
@@ -99,6 +101,11 @@ public class ActivityCenterFragment extends AppFragment<ActivityCenterAty>
                                     list.get(position).getXcxOriginId(),
                                     list.get(position).getXcxPath());
                         }
+                        break;
+                    default:
+                        Intent intent = new Intent(getActivity(), ActivityCenterDetailsAty.class);
+                        intent.putExtra("id", list.get(position).getId());
+                        startActivity(intent);
                         break;
                 }
             }

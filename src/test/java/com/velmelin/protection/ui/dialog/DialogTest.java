@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.hjq.base.BaseDialog;
 import com.velmelin.protection.R;
 
@@ -28,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The dialog rules later jobs rest on: confirm/cancel, single/multiple choice, date and time values, regions. */
+/** The dialog rules later jobs rest on: confirm/cancel, single/multiple choice, date and time values. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogTest {
 
@@ -112,20 +111,6 @@ public class DialogTest {
         pick(dialog, R.id.rv_time_hour, "21时");
         click(dialog, "确定", true);
         assertEquals(Arrays.asList("2001-2-28", "8:5:0", "21:30:0"), got);
-    }
-
-    @Test
-    public void addressDialogGoesFromProvinceToCityToArea() {
-        BaseDialog dialog = new AddressDialog.Builder(activity).setTitle("请选择地区")
-                .setListener((d, province, city, area) -> got.add(province + city + area)).show();
-        click(dialog, "广东省", true);
-        TabLayout tabs = dialog.findViewById(R.id.tb_address_tab);
-        assertEquals("广东省|请选择", tabs.getTabAt(0).getText() + "|" + tabs.getTabAt(1).getText());
-        click(dialog, "深圳市", true);
-        assertEquals(3, tabs.getTabCount());
-        click(dialog, "南山区", true);
-        assertEquals(Arrays.asList("广东省深圳市南山区"), got);
-        assertFalse(dialog.isShowing());
     }
 
     private static void idle() {

@@ -203,9 +203,10 @@ public class HomeServicesTest {
         tap(dialog(), "确定");
         assertEquals("gh_000000000000", UmengClient.getLastApplets()[0]);
 
-        ActivityCenterDetailsAty details = start(ActivityCenterDetailsAty.class, "id", "2");
+        row(list, 0).performClick();   // any other jump type opens the details
+        ActivityCenterDetailsAty details = follow(center, ActivityCenterDetailsAty.class);
         settle();
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadData().data.contains("社区卫生中心"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadData().data.contains("连续打卡七天赢积分"));
     }
 
     @Test

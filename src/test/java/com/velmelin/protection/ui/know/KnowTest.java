@@ -31,6 +31,7 @@ import com.velmelin.protection.R;
 import com.velmelin.protection.app.UserManager;
 import com.velmelin.protection.http.model.HttpData;
 import com.velmelin.protection.http.request.EncryptionApi;
+import com.velmelin.protection.http.response.KnowProblemAnswerBean;
 import com.velmelin.protection.ui.activity.ImagePreviewActivity;
 import com.velmelin.protection.ui.activity.ImageSelectActivity;
 import com.velmelin.protection.ui.activity.know.ChooseTagAty;
@@ -43,6 +44,7 @@ import com.velmelin.protection.ui.activity.know.KnowSearchAty;
 import com.velmelin.protection.ui.activity.know.WriteAnswerAty;
 import com.velmelin.protection.ui.activity.login.LoginAty;
 import com.velmelin.protection.ui.activity.mine.InteractionAty;
+import com.velmelin.protection.ui.adapter.KnowProblemAdapter;
 import com.velmelin.protection.ui.adapter.PicAdapter;
 import com.velmelin.protection.ui.mall.Ui;
 
@@ -174,18 +176,31 @@ public class KnowTest {
     }
 
     @Test
-    public void j50_anAnswerWrittenAppearsUnderItsQuestionOnceReviewed() {
+    public void j50_anAnswerWithAPictureAppearsUnderItsQuestionOnceReviewed() throws Exception {
         Backend.login("13800000002");
         WriteAnswerAty write = open(WriteAnswerAty.class, "type", "1", "id", "3", "title", "靶向药饭前吃还是饭后吃？");
         assertEquals("靶向药饭前吃还是饭后吃？", text(write, R.id.tv_problem));
         set(write, R.id.et_content, "饭后吃，减少胃肠刺激。");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(row(write.findViewById(R.id.recycler_view), 0), R.id.rl_add);
+        tap("选择图片");
+        File png = File.createTempFile("pic", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 8});
+        shadowOf(write).receiveResult(shadowOf(write).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("imageList", new ArrayList<>(Arrays.asList(png.getPath()))));
         click(write, R.id.btn_right);
         awaitToast("提交成功，等待审核");
         View first = homeRow("2", false, 3);
         assertEquals("审核中", text(first, R.id.tv_status));
         click(first, R.id.frame_content);
-        post("social/dynamic/examine", "type", "2", "id", shadowOf(home).getNextStartedActivity().getStringExtra("id"), "examine", 1);
-        assertEquals("饭后吃，减少胃肠刺激。", text(row(ask(problem("3"), R.id.recycler_view, 1), 0), R.id.tv_content));
+        Ui.stored("answers", shadowOf(home).getNextStartedActivity().getStringExtra("id")).addProperty("examine", 1);
+        RecyclerView answers = ask(problem("3"), R.id.recycler_view, 1);
+        assertEquals("饭后吃，减少胃肠刺激。", text(row(answers, 0), R.id.tv_content));
+        assertEquals(View.VISIBLE, row(answers, 0).findViewById(R.id.frame_pic).getVisibility());
+        KnowProblemAnswerBean.ListEntity stored = ((KnowProblemAdapter) answers.getAdapter()).getData().get(0);
+        try (InputStream in = new URL(stored.getMedias().get(0).getUrl()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
+        }
     }
 
     @Test
@@ -255,7 +270,7 @@ public class KnowTest {
         KnowProblemAty problem = problem("1");
         Backend.await(() -> text(problem, R.id.tv_answer_num).equals("1个回答"));
 
-        post("social/dynamic/examine", "type", "1", "id", "2", "examine", 2);
+        Ui.stored("questions", "2").addProperty("examine", 2);   // rejected in review
         View first = homeRow("1", true, 1);
         assertEquals("未通过", text(first, R.id.tv_status));
         click(first, R.id.frame_content);
@@ -414,7 +429,7 @@ public class KnowTest {
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
-    /** A request from outside the screens (e.g. to the review console's stand-in). */
+    /** A request from outside the screens. */
     private static void post(String path, Object... kv) {
         Map<String, Object> m = new HashMap<>();
         for (int i = 0; i < kv.length; i += 2) {

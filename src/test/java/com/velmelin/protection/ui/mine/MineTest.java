@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -30,11 +32,14 @@ import com.velmelin.protection.http.request.UserRepairSignApi;
 import com.velmelin.protection.http.request.UserSignApi;
 import com.velmelin.protection.ui.activity.ArchivesOneAty;
 import com.velmelin.protection.ui.activity.ArchivesTwoAty;
+import com.velmelin.protection.ui.activity.QrCodeAty;
 import com.velmelin.protection.ui.activity.home.RuleWebViewAty;
+import com.velmelin.protection.ui.activity.home.order.OrderDetailsAty;
 import com.velmelin.protection.ui.activity.mine.*;
 import com.velmelin.protection.ui.adapter.AnswerAdapter;
 import com.velmelin.protection.ui.mall.Ui;
 
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import cn.jpush.android.api.JPushInterface;
 
 import java.io.File;
@@ -134,6 +139,12 @@ public class MineTest {
                 + "|" + text(m, R.id.tv_exchange));
         assertEquals(12, ((ProgressBar) m.findViewById(R.id.progress_bar)).getProgress());
         assertEquals(2, ((RecyclerView) m.findViewById(R.id.recycler_strategy)).getAdapter().getItemCount());
+
+        stored("users", "1").addProperty("growthValue", 1600);   // the top grade has no next one
+        MemberCenterAty top = start(MemberCenterAty.class);
+        settle();
+        assertTrue(top.findViewById(R.id.tv_black_gold).isShown());
+        assertFalse(top.findViewById(R.id.tv_glow_describe).isShown());
     }
 
     @Test
@@ -385,8 +396,16 @@ public class MineTest {
         assertEquals("请输入订单编号", toast());
         type(w, R.id.et_order_number, "NO20240301000001");
         click(w, R.id.btn_confirm);
-        WriteOffDetailsAty d = follow(w, WriteOffDetailsAty.class);
-        assertEquals("1", d.getIntent().getStringExtra("type"));
+        assertEquals("1", follow(w, WriteOffDetailsAty.class).getIntent().getStringExtra("type"));
+
+        // the pickup code the buyer's order shows, scanned
+        ImageView code = start(OrderDetailsAty.class, "number", "NO20240301000001").findViewById(R.id.iv_code);
+        Backend.await(() -> code.getDrawable() instanceof BitmapDrawable);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QrCodeAty scan = start(QrCodeAty.class);
+        ((ZXingView) scan.findViewById(R.id.zxingview)).onPreviewFrame(((BitmapDrawable) code.getDrawable()).getBitmap());
+        WriteOffDetailsAty d = follow(scan, WriteOffDetailsAty.class);
+        assertEquals("NO20240301000001", d.getIntent().getStringExtra("number"));
         settle();
         assertEquals("待核销|康康 13800000001|维生素片|50", text(d, R.id.tv_status) + "|" + text(d, R.id.tv_user_info) + "|"
                 + text(d, R.id.tv_name) + "|" + text(d, R.id.tv_pay_integral));

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import com.velmelin.protection.ui.activity.mine.MineAddressAty;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +67,7 @@ public class SettingTest {
     }
 
     @Test
-    public void j94_updateCheckSaysLatestOrOffersTheDownload() {
+    public void j94_updateCheckSaysLatestOrOffersTheDownload() throws Exception {
         reset(null);
         SettingActivity setting = start(SettingActivity.class);
         settle();
@@ -87,6 +90,8 @@ public class SettingTest {
         Backend.await(() -> shadowOf(newer).peekNextStartedActivity() != null);
         Intent install = shadowOf(newer).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " application/vnd.android.package-archive", install.getAction() + " " + install.getType());
+        String[] asked = newer.getPackageManager().getPackageInfo(newer.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(asked).contains(Manifest.permission.REQUEST_INSTALL_PACKAGES));   // else the installer refuses
     }
 
     @Test

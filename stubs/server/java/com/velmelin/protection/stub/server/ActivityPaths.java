@@ -299,7 +299,7 @@ final class ActivityPaths {
         v.addProperty("region", str(a, "region"));
         v.addProperty("address", str(a, "address"));
         v.addProperty("addressType", str(a, "type"));
-        v.addProperty("writeOffQrcode", s.base + "img/qr_order_" + number + ".png");
+        v.addProperty("writeOffQrcode", s.qr("qr_order_" + number, "{\"type\":\"1\",\"orderNumber\":\"" + number + "\"}"));
         v.add("infoDto", o("image", str(buyer, "image"), "phone", str(buyer, "phone"), "nickName", str(buyer, "nickName")));
         return v;
     }

@@ -466,11 +466,6 @@ final class SocialPaths {
         });
         toggle(b, s, null, "social/dynamicReply/comment/like", "social/dynamicReply/comment/unLike", null, "comment", "replyId",
                 "answerComments");
-        // the review console's stand-in (no app screen): examine 1 passes, 2 rejects a question (type 1) or an answer (type 2)
-        b.on("social/dynamic/examine", q -> {
-            s.get("2".equals(q.str("type")) ? "answers" : "questions", q.str("id")).addProperty("examine", q.i("examine", 1));
-            return null;
-        });
     }
 
     private static List<JsonObject> approved(Store s, java.util.function.Predicate<JsonObject> p) {

@@ -7,7 +7,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -23,6 +28,8 @@ import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
 
 public class Store {
 
@@ -47,6 +54,26 @@ public class Store {
     final Map<String, String> pending = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     int seq;
+
+    /** Draws the text as a QR code into img/name.png among the stored files; answers its address. */
+    synchronized String qr(String name, String text) {
+        String path = "img/" + name + ".png";
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 240; x++) {
+                for (int y = 0; y < 240; y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            files.put(path, out.toByteArray());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return base + path;
+    }
 
     synchronized void load(String base) {
         this.base = base;

@@ -374,7 +374,7 @@ final class UserPaths {
         return o("id", id, "phone", str(u, "phone"), "nickName", str(u, "nickName"), "image", str(u, "image"),
                 "backgroundImage", str(u, "backgroundImage"), "gender", str(u, "gender"), "region", str(u, "region"),
                 "grade", num(s.grade(u), "grade"), "isWorker", num(u, "isWorker"), "isWx", str(u, "isWx"),
-                "qrCode", s.base + "img/qr_user_" + id + ".png");
+                "qrCode", s.qr("qr_user_" + id, id));
     }
 
     private static Object upload(Store s, Req q) {
