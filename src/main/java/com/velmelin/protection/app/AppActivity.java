@@ -1,6 +1,5 @@
 package com.velmelin.protection.app;
 
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,11 +65,6 @@ public abstract class AppActivity extends BaseActivity
     }
 
     public void showDialog() {
-        // 上传回调等子线程调用时交给主线程
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            runOnUiThread(this::showDialog);
-            return;
-        }
         if (isFinishing() || isDestroyed()) {
             return;
         }
@@ -86,10 +80,6 @@ public abstract class AppActivity extends BaseActivity
     }
 
     public void hideDialog() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            runOnUiThread(this::hideDialog);
-            return;
-        }
         if (mDialogCount > 0) {
             mDialogCount--;
         }

@@ -75,8 +75,7 @@ public class KnowTest {
 
     @Before
     public void setUp() {
-        app.getSharedPreferences("userConfig", 0).edit().clear().commit();
-        Backend.get();
+        Ui.reset(null);
     }
 
     @Test
