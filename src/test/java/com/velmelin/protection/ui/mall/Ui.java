@@ -160,7 +160,7 @@ public final class Ui {
         return (JsonObject) field(field(server, "store"), "cfg");
     }
 
-    private static Object field(Object o, String name) {
+    public static Object field(Object o, String name) {
         try {
             Field f = o.getClass().getDeclaredField(name);
             f.setAccessible(true);

@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -28,6 +27,7 @@ import com.velmelin.protection.R;
 import com.velmelin.protection.app.UserManager;
 import com.velmelin.protection.http.model.HttpData;
 import com.velmelin.protection.http.request.GrowFinishApi;
+import com.velmelin.protection.http.response.OrderDetailsBean;
 import com.velmelin.protection.http.request.UserRepairSignApi;
 import com.velmelin.protection.http.request.UserSignApi;
 import com.velmelin.protection.ui.activity.ArchivesOneAty;
@@ -42,11 +42,14 @@ import com.velmelin.protection.ui.mall.Ui;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import cn.jpush.android.api.JPushInterface;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -390,7 +393,7 @@ public class MineTest {
     }
 
     @Test
-    public void j83_workerWritesOffAnOrder() {
+    public void j83_workerWritesOffAnOrder() throws Exception {
         WriteOffAty w = start(WriteOffAty.class);
         click(w, R.id.btn_confirm);
         assertEquals("请输入订单编号", toast());
@@ -398,12 +401,17 @@ public class MineTest {
         click(w, R.id.btn_confirm);
         assertEquals("1", follow(w, WriteOffDetailsAty.class).getIntent().getStringExtra("type"));
 
-        // the pickup code the buyer's order shows, scanned
-        ImageView code = start(OrderDetailsAty.class, "number", "NO20240301000001").findViewById(R.id.iv_code);
-        Backend.await(() -> code.getDrawable() instanceof BitmapDrawable);
+        // the pickup code the buyer's order shows, scanned: a decoded bitmap holds no pixels in the
+        // default graphics mode, so the frame is the served PNG's pixels
+        OrderDetailsAty order = start(OrderDetailsAty.class, "number", "NO20240301000001");
+        settle();
+        BufferedImage png = ImageIO.read(new URL(((OrderDetailsBean) field(order, "bean")).getWriteOffQrcode()));
+        int width = png.getWidth(), height = png.getHeight();
+        Bitmap frame = Bitmap.createBitmap(png.getRGB(0, 0, width, height, null, 0, width), width, height,
+                Bitmap.Config.ARGB_8888);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         QrCodeAty scan = start(QrCodeAty.class);
-        ((ZXingView) scan.findViewById(R.id.zxingview)).onPreviewFrame(((BitmapDrawable) code.getDrawable()).getBitmap());
+        ((ZXingView) scan.findViewById(R.id.zxingview)).onPreviewFrame(frame);
         WriteOffDetailsAty d = follow(scan, WriteOffDetailsAty.class);
         assertEquals("NO20240301000001", d.getIntent().getStringExtra("number"));
         settle();
