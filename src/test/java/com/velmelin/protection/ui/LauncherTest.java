@@ -160,10 +160,10 @@ public class LauncherTest {
     public void j11_homeFeedShowsBannersAdvertsNoticesHealthRumorsAndSections() {
         launch(null);
         Backend.await(() -> n(R.id.recycler_health) == 2 && n(R.id.recycler_expert) == 1
-                && n(R.id.recycler_curriculum) == 1 && n(R.id.recycler_information) == 1);
-        assertEquals(3, ((BGABanner) v(R.id.banner)).getItemCount());
-        assertTrue(v(R.id.iv_advert1).isShown() && v(R.id.iv_advert2).isShown() && v(R.id.ll_notice).isShown());
-        assertEquals("喝酒能“消毒”保护肝脏？", text(v(R.id.tv_rumor_problem)));
+                && n(R.id.recycler_curriculum) == 1 && n(R.id.recycler_information) == 1   // each its own request
+                && ((BGABanner) v(R.id.banner)).getItemCount() == 3 && v(R.id.ll_notice).isShown()
+                && v(R.id.iv_advert1).isShown() && v(R.id.iv_advert2).isShown()
+                && "喝酒能“消毒”保护肝脏？".equals(text(v(R.id.tv_rumor_problem))));
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertEquals("乙肝会通过一起吃饭传染？", text(v(R.id.tv_rumor_problem)));
     }
@@ -172,7 +172,7 @@ public class LauncherTest {
     public void j12_bannerAndAdvertTargets() {
         launch(null);
         BGABanner banner = (BGABanner) v(R.id.banner);
-        Backend.await(() -> banner.getItemCount() == 3);
+        Backend.await(() -> banner.getItemCount() == 3 && v(R.id.iv_advert1).isShown());   // banners and adverts come apart
         banner.getItemView(0).performClick();
         assertStarted("GoodsDetailsAty", "1");
         banner.setCurrentItem(2);   // a tap opens the item shown
