@@ -214,11 +214,12 @@ public class DynamicTest {
         assertEquals("#抗癌日记#", text(release.getWindow().getDecorView(), R.id.tv_conversation));
     }
 
-    /** The post's details once its comments arrived. */
+    /** The post's details once its comments and like state arrived. */
     private static DynamicDetailsAty details(String id) {
         DynamicDetailsAty details = open(DynamicDetailsAty.class, "id", id);
         Backend.await(() -> ((RecyclerView) details.findViewById(R.id.recycler_comment)).getAdapter().getItemCount() > 0
                 || details.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        Ui.settle();   // the like state answers apart
         return details;
     }
 
