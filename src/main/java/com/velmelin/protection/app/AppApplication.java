@@ -119,15 +119,14 @@ public final class AppApplication extends Application {
            ChatClient.Options options = new ChatClient.Options();
            options.setAppkey("YOUR_EASEMOB_APPKEY");
            options.setTenantId("YOUR_TENANT_ID");
-           // If chat init fails, the return leaves initSdk entirely, so the toast, title bar,
-           // refresh, HTTP, network and daily-reset setup below is skipped as well.
+           // If chat init fails, only the chat UI registration is skipped; the rest of the setup
+           // below still runs.
            boolean ret = ChatClient.getInstance().init(application, options);
-           //判断ChatClient.getInstance().init是否成功，如果是false，则可以直接返回了，后面的都不用干了。
-           if (!ret) {
-               return;
+           //判断ChatClient.getInstance().init是否成功，如果是false，则跳过 UI 扩展注册。
+           if (ret) {
+               //若初始化正常，则注册 UI 的扩展实现接口
+               UIProvider.getInstance().init(application);
            }
-           //若初始化正常，则注册 UI 的扩展实现接口
-           UIProvider.getInstance().init(application);
            //视频播放屏蔽日志
            VideoViewManager.setConfig(VideoViewConfig.newBuilder()
                    .setLogEnabled(false)
