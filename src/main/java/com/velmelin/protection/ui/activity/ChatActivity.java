@@ -58,7 +58,7 @@ public class ChatActivity extends BaseActivity {
         String newToChatUsername = intent.getStringExtra("extra_service_im_number");
         // Same contact: keep this screen. A different contact finishes it and restarts with the
         // new intent, so the fragment is rebuilt for that conversation.
-        if (toChatUsername.equals(newToChatUsername)) {
+        if (toChatUsername == null ? newToChatUsername == null : toChatUsername.equals(newToChatUsername)) {
             super.onNewIntent(intent);
         } else {
             finish();
