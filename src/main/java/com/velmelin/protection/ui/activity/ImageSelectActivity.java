@@ -136,6 +136,7 @@ public final class ImageSelectActivity extends AppActivity {
                         return;
                     }
                     if (mMaxSelect == 1) {
+                        mSelected.clear();
                         mSelected.add(getItem(position));
                         finishSelect();
                     } else {
