@@ -98,8 +98,7 @@ public class CollegeDetailsAty extends AppActivity {
     protected void initData() {
         comment_list = new ArrayList<>();
         // The four loads run only when the intent carries extras. Without extras, id stays null
-        // and detailsBean is never set, so the like, collect and share handlers that read
-        // detailsBean would meet a null.
+        // and detailsBean is never set, so onClick ignores the like, collect and share taps.
         if (getIntent().getExtras() != null) {
             // id is the article id used by every request in this screen, including the read mark
             // sent on leaving.
@@ -174,6 +173,9 @@ public class CollegeDetailsAty extends AppActivity {
 
     @Override
     public void onClick(View view) {
+        if (detailsBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.frame_like:
                 if (!UserManager.getIsLogin()) {
