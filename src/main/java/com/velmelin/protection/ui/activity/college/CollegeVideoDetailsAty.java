@@ -172,6 +172,8 @@ public class CollegeVideoDetailsAty extends AppActivity implements PlayerView.on
                         calculationTime();
                         break;
                     case VideoView.STATE_ERROR:
+                        handler.removeCallbacks(runnable);
+                        is_run = false;
                         break;
                 }
 
