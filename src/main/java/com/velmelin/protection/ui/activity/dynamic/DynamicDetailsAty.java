@@ -233,6 +233,9 @@ public class DynamicDetailsAty extends AppActivity implements OnRefreshLoadMoreL
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.frame_forward_dynamic:
+                if (detailsBean == null) {
+                    break;
+                }
                 new MessageDialog.Builder(getActivity())
                         .setTitle("提示")
                         .setMessage("确认转发该动态？")
@@ -278,6 +281,9 @@ public class DynamicDetailsAty extends AppActivity implements OnRefreshLoadMoreL
                 break;
             case R.id.iv_header:
             case R.id.tv_user_name:
+                if (detailsBean == null) {
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", detailsBean.getUserId());
                 startActivity(KnowHomePageAty.class, bundle);
@@ -295,6 +301,9 @@ public class DynamicDetailsAty extends AppActivity implements OnRefreshLoadMoreL
                 }
                 break;
             case R.id.ll_dynamic:
+                if (detailsBean == null) {
+                    break;
+                }
                 detailsBean.getDynamicVideos().size();
                 break;
             case R.id.tv_forward_name:
@@ -307,6 +316,9 @@ public class DynamicDetailsAty extends AppActivity implements OnRefreshLoadMoreL
                     toast("请先登录");
                     startActivity(LoginAty.class);
                     return;
+                }
+                if (detailsBean == null) {
+                    break;
                 }
                 if (UserManager.getUserInfo().getId().equals(detailsBean.getUserId())) { //自己的动态
                     new MessageDialog.Builder(getActivity())
@@ -487,9 +499,11 @@ public class DynamicDetailsAty extends AppActivity implements OnRefreshLoadMoreL
                         if (pageNum == 1) {
                             list.clear();
                             list.addAll(data.getData().getList());
-                            // The adapter is given the post author's id, so this must not run
-                            // before getDetails has set detailsBean.
-                            commentAdapter.setDynamic_user_id(detailsBean.getUserId());
+                            // The adapter is given the post author's id once getDetails has set
+                            // detailsBean.
+                            if (detailsBean != null) {
+                                commentAdapter.setDynamic_user_id(detailsBean.getUserId());
+                            }
                             commentAdapter.setNewData(list);
                             commentAdapter.notifyDataSetChanged();
                             binding.refreshLayout.finishRefresh();
@@ -521,6 +535,8 @@ public class DynamicDetailsAty extends AppActivity implements OnRefreshLoadMoreL
                     public void onFail(Exception e) {
                         super.onFail(e);
                         hideDialog();
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 });
     }
