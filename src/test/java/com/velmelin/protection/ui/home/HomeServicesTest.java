@@ -206,7 +206,7 @@ public class HomeServicesTest {
         row(list, 0).performClick();   // any other jump type opens the details
         ActivityCenterDetailsAty details = follow(center, ActivityCenterDetailsAty.class);
         settle();
-        assertTrue(shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadData().data.contains("连续打卡七天赢积分"));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("连续打卡七天赢积分"));
     }
 
     @Test

@@ -67,7 +67,7 @@ public class ActivityCenterDetailsAty extends AppActivity {
                         // Wrapping in a pre-wrap div keeps line breaks and runs of spaces from the
                         // plain-text parts of the content, which HTML would otherwise collapse.
                         String content = "<div style=\"white-space: pre-wrap\">" + data.getData().getContent() + "</div>";
-                        binding.webView.loadData(content,  "text/html; charset=UTF-8", "UTF-8");
+                        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                         hideDialog();
                     }
 
