@@ -113,8 +113,13 @@ public class CouponAty extends AppActivity implements OnRefreshLoadMoreListener 
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        // On failure the refresh or load-more indicator is not finished here.
+                        // On failure the refresh or load-more indicator is finished here.
                         hideDialog();
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                     }
                 });
 
