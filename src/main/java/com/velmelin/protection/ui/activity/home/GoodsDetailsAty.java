@@ -148,7 +148,7 @@ public class GoodsDetailsAty extends AppActivity {
                         binding.tvOldIntegral.setText(old + "积分");
                         // The description is wrapped in a pre-wrap div, so its line breaks and
                         // spaces show as they do in plain text.
-                        binding.webView.loadData("<div style=\"white-space: pre-wrap\">" + result.getData().getDescribe() + "</div>", "text/html; charset=UTF-8", "UTF-8");
+                        binding.webView.loadDataWithBaseURL(null, "<div style=\"white-space: pre-wrap\">" + result.getData().getDescribe() + "</div>", "text/html", "UTF-8", null);
                         // A present price replaces the original price as the cost. The original
                         // price is then shown struck through (see initView). With no present
                         // price, the original price is the cost and the struck-through label is
