@@ -128,7 +128,7 @@ public class HomeTest {
         sign.findViewById(R.id.tv_rule).performClick();
         RuleWebViewAty rule = follow(sign, RuleWebViewAty.class);
         settle();
-        assertTrue(shadowOf((WebView) rule.findViewById(R.id.web_view)).getLastLoadData().data.contains("连续签到第3天可得10积分"));
+        assertTrue(shadowOf((WebView) rule.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("连续签到第3天可得10积分"));
     }
 
     @Test
