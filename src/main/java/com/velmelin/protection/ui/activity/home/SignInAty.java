@@ -231,9 +231,13 @@ public class SignInAty extends AppActivity {
                                 // When today is already signed, the last cell is today, so
                                 // yesterday is the one before it; this needs at least two cells.
                                 // Otherwise yesterday is the last cell.
-                                list.get(list.size() - 2).setIsSupplementary("2");
+                                if (list.size() >= 2) {
+                                    list.get(list.size() - 2).setIsSupplementary("2");
+                                }
                             } else {
-                                list.get(list.size() - 1).setIsSupplementary("2");
+                                if (!list.isEmpty()) {
+                                    list.get(list.size() - 1).setIsSupplementary("2");
+                                }
                             }
                         }
                         if (need_repair) {
