@@ -167,7 +167,11 @@ public class StoreAty extends AppActivity implements AMapLocationListener, OnRef
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        getData(pageNum + 1);
+        if (mLocation == null) {
+            refreshLayout.finishLoadMore();
+        } else {
+            getData(pageNum + 1);
+        }
     }
 
     @Override
