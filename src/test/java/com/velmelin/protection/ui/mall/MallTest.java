@@ -4,13 +4,17 @@ import static com.velmelin.protection.ui.mall.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.hjq.base.FragmentPagerAdapter;
 import com.velmelin.protection.R;
 import com.velmelin.protection.http.response.DistributionTypeBean;
@@ -18,6 +22,9 @@ import com.velmelin.protection.ui.activity.home.GoodsDetailsAty;
 import com.velmelin.protection.ui.activity.home.IntegralMallAty;
 import com.velmelin.protection.ui.activity.home.order.ConfirmOrderAty;
 import com.velmelin.protection.ui.activity.home.order.OrderDetailsAty;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,6 +106,32 @@ public class MallTest {
         settle();
         assertEquals("到店自提", text(code, R.id.tv_distribution));
         assertEquals(View.VISIBLE, code.findViewById(R.id.ll_code).getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void j87_thePickedAddressStaysWhenTheScreenComesBack() {
+        List<JsonObject> addresses = (List<JsonObject>) ((Map<?, ?>) field(field(server, "store"), "db")).get("addresses");
+        JsonObject second = addresses.get(0).deepCopy();
+        second.addProperty("id", "2");
+        second.addProperty("address", "文三路2号");
+        second.addProperty("type", "0");
+        addresses.add(second);
+        ConfirmOrderAty confirm = confirm("1", "1", "快递配送");
+        confirm.findViewById(R.id.tv_replace).performClick();
+        settle();
+        Dialog picker = dialog();
+        row(picker.findViewById(R.id.recycler_view), 1).performClick();
+        picker.findViewById(R.id.tv_right).performClick();
+        Instrumentation in = InstrumentationRegistry.getInstrumentation();
+        in.callActivityOnPause(confirm);
+        in.callActivityOnResume(confirm);   // coming back reloads the addresses
+        settle();
+        assertEquals("浙江省杭州市西湖区文三路2号", text(confirm, R.id.tv_address));
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        OrderDetailsAty order = follow(confirm, OrderDetailsAty.class);
+        settle();
+        assertEquals("浙江省杭州市西湖区文三路2号", text(order, R.id.tv_address));
     }
 
     private static GoodsDetailsAty exchange(String id) {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Helpers of the mall, meeting and setting tests. */
 public final class Ui {
 
-    private static Object server;
+    static Object server;
 
     private Ui() {}
 

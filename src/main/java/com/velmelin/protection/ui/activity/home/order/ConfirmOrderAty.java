@@ -46,8 +46,8 @@ public class ConfirmOrderAty extends AppActivity {
     private DistributionTypeBean typeBean;
     private String id;
     /**
-     * Starts empty so an exchange with no address chosen sends "" rather than null. It is
-     * overwritten with the first listed address on each address load.
+     * Starts empty so an exchange with no address chosen sends "" rather than null. Each address
+     * load keeps it if still listed, otherwise it is set to the first listed address.
      */
     private String address_id="";
 
@@ -190,13 +190,20 @@ public class ConfirmOrderAty extends AppActivity {
                 // dialog indexes into.
                 address_list.addAll(data.getData().getList());
                 if (address_list.size()>0){
-                    // The first entry is auto-selected, which replaces any address picked earlier
-                    // through the dialog on every reload.
-                    address_id=address_list.get(0).getId();
-                    binding.tvAddressName.setText(address_list.get(0).getName()+"    "+address_list.get(0).getPhone());
-                    binding.tvAddress.setText(address_list.get(0).getRegion()+address_list.get(0).getAddress());
+                    // The address picked earlier stays selected if it is still listed. Otherwise
+                    // the first entry is auto-selected.
+                    int selected=0;
+                    for (int i=0;i<address_list.size();i++){
+                        if (TextUtils.equals(address_id,address_list.get(i).getId())){
+                            selected=i;
+                            break;
+                        }
+                    }
+                    address_id=address_list.get(selected).getId();
+                    binding.tvAddressName.setText(address_list.get(selected).getName()+"    "+address_list.get(selected).getPhone());
+                    binding.tvAddress.setText(address_list.get(selected).getRegion()+address_list.get(selected).getAddress());
                     // Type "1" marks the default address and shows the default badge.
-                    if (address_list.get(0).getType().equals("1")){
+                    if (address_list.get(selected).getType().equals("1")){
                         binding.tvDefault.setVisibility(View.VISIBLE);
                     }else {
                         binding.tvDefault.setVisibility(View.GONE);
