@@ -157,10 +157,9 @@ public class OrderDetailsAty extends AppActivity {
 
                 binding.tvOrderNumber.setText(bean.getOrderNumber());
                 binding.tvOrderTime.setText(bean.getTime());
-                // The summary always parses both original price and integral, so both must be
-                // numeric. An empty integral that passed the branch above still throws at the
-                // later parse.
-                BigDecimal bigDecimal = new BigDecimal(bean.getOriginalPrice());
+                // The summary parses both original price and integral. Each falls back to the
+                // other when empty, as in the branch above.
+                BigDecimal bigDecimal = new BigDecimal(TextUtils.isEmpty(bean.getOriginalPrice())?bean.getIntegral():bean.getOriginalPrice());
                 String string1 = bigDecimal.stripTrailingZeros().toPlainString();
                 binding.tvOrderIntegral.setText(string1);
                 // A difference of exactly "0" is shown unsigned. Any other value gets a minus sign
@@ -173,7 +172,7 @@ public class OrderDetailsAty extends AppActivity {
                     String string = bigDecimal1.stripTrailingZeros().toPlainString();
                     binding.tvReduction.setText("-"+string);
                 }
-                BigDecimal bigDecimal2 = new BigDecimal(bean.getIntegral());
+                BigDecimal bigDecimal2 = new BigDecimal(TextUtils.isEmpty(bean.getIntegral())?bean.getOriginalPrice():bean.getIntegral());
                 String string2 = bigDecimal2.stripTrailingZeros().toPlainString();
                 binding.tvPayIntegral.setText(string2);
             }
