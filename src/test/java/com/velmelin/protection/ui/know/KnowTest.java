@@ -2,6 +2,7 @@ package com.velmelin.protection.ui.know;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -214,6 +215,16 @@ public class KnowTest {
         awaitToast("取消成功");
         View again = answer().findViewById(R.id.ll_bottom);
         Backend.await(() -> text(again, R.id.tv_like_num).equals("1"));
+    }
+
+    @Test
+    public void j51_anAnswerThatFailedToLoadIgnoresTaps() {
+        Backend.login("13800000001");
+        KnowAnswerAty gone = open(KnowAnswerAty.class, "id", "9", "type", "1");   // no such answer: its request fails
+        for (int id : new int[] {R.id.tv_user_name, R.id.ll_problem, R.id.ll_write_answer, R.id.tv_more_comment, R.id.tv_status}) {
+            gone.findViewById(id).performClick();
+        }
+        assertNull(shadowOf(gone).getNextStartedActivity());
     }
 
     @Test

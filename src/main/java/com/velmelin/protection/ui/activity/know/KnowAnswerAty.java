@@ -202,10 +202,11 @@ public class KnowAnswerAty extends AppActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        // The first call happens right after initData has already started the requests, so it only
-        // sets the flag. Each later resume, such as coming back from the login, write-answer or
-        // more-comments screens, reloads the answer, the like state and the comments so counts and
-        // flags match the server.
+        // The first call happens right after initData has already started the requests, so apart
+        // from resuming a paused player it only sets the flag. Each later resume, such as coming
+        // back from the login, write-answer or more-comments screens, reloads the answer, the like
+        // state and the comments so counts and flags match the server.
+        binding.player.resume();
         if (is_onResume) {
             getAnswer();
             getIsLike();
@@ -216,13 +217,26 @@ public class KnowAnswerAty extends AppActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        binding.player.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.player.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_header:
             case R.id.tv_user_name:
+                if (answerBean == null) return;
                 Bundle bundles = new Bundle();
-                // answerBean is only set after getAnswer succeeds. The branches that read it can
-                // only run safely once the answer has loaded.
+                // answerBean is only set after getAnswer succeeds. The branches that read it do
+                // nothing until the answer has loaded.
                 bundles.putString("id", answerBean.getUserId());
                 startActivity(KnowHomePageAty.class, bundles);
                 break;
@@ -232,6 +246,7 @@ public class KnowAnswerAty extends AppActivity {
                     startActivity(LoginAty.class);
                     return;
                 }
+                if (answerBean == null) return;
                 // isLike starts as "0" until getIsLike answers. A tap before that always tries to
                 // add a like.
                 if (isLike.equals("0")) {
@@ -241,12 +256,14 @@ public class KnowAnswerAty extends AppActivity {
                 }
                 break;
             case R.id.ll_problem:
+                if (answerBean == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("id", answerBean.getDynamicQuestionId());
                 bundle.putString("type", "1");
                 startActivity(KnowProblemAty.class, bundle);
                 break;
             case R.id.ll_write_answer:
+                if (answerBean == null) return;
                 Bundle bundle_write = new Bundle();
                 bundle_write.putString("type", "1");
                 bundle_write.putString("id", answerBean.getDynamicQuestionId());
@@ -254,6 +271,7 @@ public class KnowAnswerAty extends AppActivity {
                 startActivity(WriteAnswerAty.class, bundle_write);
                 break;
             case R.id.tv_more_comment:
+                if (answerBean == null) return;
                 Bundle bundle_comment = new Bundle();
                 bundle_comment.putString("id", id);
                 bundle_comment.putInt("num", answerBean.getCommentNum());
@@ -266,6 +284,7 @@ public class KnowAnswerAty extends AppActivity {
                     startActivity(LoginAty.class);
                     return;
                 }
+                if (answerBean == null) return;
 
                 // isFlow "0" means the current user does not follow the author, and any other
                 // value means they do. The button is hidden for the user's own answer, so this
