@@ -211,17 +211,21 @@ public class KnowHomePageAty extends AppActivity implements OnRefreshLoadMoreLis
     public void onClick(@NonNull View view) {
         switch (view.getId()) {
             case R.id.tv_answers:
-                // Switching tabs restarts at page 1. The new adapter is installed only when that
-                // response succeeds, so until then the previous tab's items stay visible.
+                // Switching tabs restarts at page 1. The tab's adapter is installed at once, so the
+                // items shown always belong to the selected tab while its page 1 loads.
                 chooseType = "1";
                 binding.tvAnswers.setTextColor(ContextCompat.getColor(this, R.color.btn_blue));
                 binding.tvProblem.setTextColor(ContextCompat.getColor(this, R.color.black60));
+                binding.recyclerView.setAdapter(adapter);
+                pageNum = 1;
                 getAnswer(1);
                 break;
             case R.id.tv_problem:
                 chooseType = "2";
                 binding.tvAnswers.setTextColor(ContextCompat.getColor(this, R.color.black60));
                 binding.tvProblem.setTextColor(ContextCompat.getColor(this, R.color.btn_blue));
+                binding.recyclerView.setAdapter(problemAdapter);
+                pageNum = 1;
                 getProblem(1);
                 break;
             case R.id.tv_follow_user:
@@ -371,13 +375,14 @@ public class KnowHomePageAty extends AppActivity implements OnRefreshLoadMoreLis
                     public void onSucceed(HttpData<KnowHomeProblemBean> data) {
                         super.onSucceed(data);
                         // Page 1 replaces the list, installs this adapter on the shared
-                        // RecyclerView and ends the pull-to-refresh. It also toggles the empty
-                        // view.
+                        // RecyclerView while its tab is selected and ends the pull-to-refresh. It
+                        // also toggles the empty view.
                         if (page == 1) {
                             problem_list.clear();
                             problem_list.addAll(data.getData().getList());
                             problemAdapter.setNewData(problem_list);
-                            binding.recyclerView.setAdapter(problemAdapter);
+                            if (chooseType.equals("2"))
+                                binding.recyclerView.setAdapter(problemAdapter);
                             binding.refreshLayout.finishRefresh();
                             pageNum = 1;
                             if (problem_list.size() == 0)
@@ -403,6 +408,11 @@ public class KnowHomePageAty extends AppActivity implements OnRefreshLoadMoreLis
                     public void onFail(Exception e) {
                         // On failure pageNum and the list are left unchanged.
                         super.onFail(e);
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
@@ -430,7 +440,8 @@ public class KnowHomePageAty extends AppActivity implements OnRefreshLoadMoreLis
                             list.clear();
                             list.addAll(data.getData().getList());
                             adapter.setNewData(list);
-                            binding.recyclerView.setAdapter(adapter);
+                            if (chooseType.equals("1"))
+                                binding.recyclerView.setAdapter(adapter);
                             binding.refreshLayout.finishRefresh();
                             pageNum = 1;
                             if (list.size() == 0)
@@ -453,6 +464,11 @@ public class KnowHomePageAty extends AppActivity implements OnRefreshLoadMoreLis
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh();
+                        } else {
+                            binding.refreshLayout.finishLoadMore();
+                        }
                     }
                 });
     }
