@@ -207,6 +207,7 @@ public class KnowMoreCommentAty extends AppActivity implements OnRefreshLoadMore
                             commentAdapter.setNewData(comment_list);
                             commentAdapter.notifyDataSetChanged();
                             binding.rlStatusRefresh.finishRefresh();
+                            binding.rlStatusRefresh.setNoMoreData(false);
                             pageNum = 1;
                         } else {
                             // An empty later page leaves pageNum unchanged. It also marks no more
@@ -225,6 +226,11 @@ public class KnowMoreCommentAty extends AppActivity implements OnRefreshLoadMore
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (page == 1) {
+                            binding.rlStatusRefresh.finishRefresh();
+                        } else {
+                            binding.rlStatusRefresh.finishLoadMore();
+                        }
                     }
                 });
     }
