@@ -149,6 +149,7 @@ public class KnowProblemAty extends AppActivity implements OnRefreshLoadMoreList
     @Override
     protected void onResume() {
         super.onResume();
+        binding.player.resume();
         if (is_onResume) {
             getProblem();
             // Going back to page 1 replaces the list and resets pageNum. Pages loaded before are
@@ -156,6 +157,18 @@ public class KnowProblemAty extends AppActivity implements OnRefreshLoadMoreList
             getData(1);
         }
         is_onResume = true;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.player.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        binding.player.release();
+        super.onDestroy();
     }
 
     @Override
@@ -179,11 +192,13 @@ public class KnowProblemAty extends AppActivity implements OnRefreshLoadMoreList
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "1");
                 bundle.putString("id", id);
+                if (problemInfo == null) break;
                 bundle.putString("title", problemInfo.getContent());
                 startActivity(WriteAnswerAty.class, bundle);
                 break;
             case R.id.iv_header://用户详情
             case R.id.tv_user_name://用户详情
+                if (problemInfo == null) break;
                 bundle = new Bundle();
                 bundle.putString("id", problemInfo.getUserId());
                 startActivity(KnowHomePageAty.class, bundle);
@@ -196,6 +211,7 @@ public class KnowProblemAty extends AppActivity implements OnRefreshLoadMoreList
                     startActivity(LoginAty.class);
                     return;
                 }
+                if (problemInfo == null) break;
                 // isFlow "0" means not followed yet, so the tap follows. Any other value
                 // unfollows.
                 if (problemInfo.getIsFlow().equals("0")) {
@@ -358,6 +374,7 @@ public class KnowProblemAty extends AppActivity implements OnRefreshLoadMoreList
                             problemAdapter.setNewData(answer_list);
                             problemAdapter.notifyDataSetChanged();
                             binding.rlStatusRefresh.finishRefresh();
+                            binding.rlStatusRefresh.setNoMoreData(false);
                             pageNum = 1;
                         } else {//加载更多
                             // pageNum only advances on a non-empty page. After an empty page or a
@@ -368,8 +385,8 @@ public class KnowProblemAty extends AppActivity implements OnRefreshLoadMoreList
                                 binding.rlStatusRefresh.finishLoadMore();
                             } else {//没数据
                                 binding.rlStatusRefresh.finishLoadMore();
-                                // An empty page ends paging until the next refresh. Note that page
-                                // 1 does not clear this flag here.
+                                // An empty page ends paging until the next refresh. Page 1 clears
+                                // this flag.
                                 binding.rlStatusRefresh.setNoMoreData(true);
                             }
                         }
@@ -378,6 +395,11 @@ public class KnowProblemAty extends AppActivity implements OnRefreshLoadMoreList
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (page == 1) {
+                            binding.rlStatusRefresh.finishRefresh(false);
+                        } else {
+                            binding.rlStatusRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
