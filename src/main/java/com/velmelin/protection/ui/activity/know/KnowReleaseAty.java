@@ -64,6 +64,7 @@ public class KnowReleaseAty extends AppActivity {
     private File video_file = new File("");
     private String dynamicVideos = "";
     private int update_num = 0;
+    private int publish_seq = 0;
 
     private String tag_type = "2";
 
@@ -501,6 +502,9 @@ public class KnowReleaseAty extends AppActivity {
             public void onSucceed(HttpData<OSSParamsBean> result) {
                 super.onSucceed(result);
                 OSSParamsBean bean = result.getData();
+                final int seq = ++publish_seq;
+                update_num = 0;
+                dynamicPics.clear();
                 // Clearing all media resets file_type to "0" even if a picture or video was picked
                 // earlier. The publish then falls through to the no-media branch. The video is
                 // considered absent only when there is no local file and no existing URL.
@@ -530,14 +534,17 @@ public class KnowReleaseAty extends AppActivity {
                         } else {
                             // Each local picture gets its own upload object keyed by the current
                             // time. The same timeMillis builds both the upload path and the URL
-                            // stored on success, so the two always match. Two pictures started in
-                            // the same millisecond would share a name.
-                            long timeMillis = System.currentTimeMillis();
+                            // stored on success, so the two always match. Adding the index keeps
+                            // pictures started in the same millisecond apart.
+                            long timeMillis = System.currentTimeMillis() + i;
                             OSSUpdeteFileUtils fileUtils = new OSSUpdeteFileUtils();
                             fileUtils.UploadFile(KnowReleaseAty.this, bean.getAccessKeyId(), bean.getAccessKeySecret(), bean.getSecurityToken(), bean.getEndpoint(), bean.getBucket(), bean.getUploadFile() + timeMillis + ".png", uris.get(i));
                             fileUtils.setCallBack(new OSSUpdeteFileUtils.UpdateCallBack() {
                                 @Override
                                 public void onSuccess(String msg) {
+                                    if (seq != publish_seq) {
+                                        return;
+                                    }
                                     update_num++;
                                     // Upload callbacks may finish in any order, so dynamicPics
                                     // follows completion order rather than the order of uris. The
