@@ -251,6 +251,11 @@ public class KnowSearchAty extends AppActivity implements OnRefreshLoadMoreListe
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (page == 1) {
+                            binding.rlStatusRefresh.finishRefresh(false);
+                        } else {
+                            binding.rlStatusRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
