@@ -315,7 +315,7 @@ public class KnowTest {
         click(open(KnowReleaseAty.class), R.id.btn_right);
         awaitToast("请输入问题内容");
         click(open(WriteAnswerAty.class, "type", "1", "id", "1", "title", "t"), R.id.btn_right);
-        awaitToast("请输入回答内容");
+        awaitToast("请输入内容或者添加文件");
     }
 
     // ---- helpers ----

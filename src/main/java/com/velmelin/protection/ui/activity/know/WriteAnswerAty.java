@@ -156,6 +156,8 @@ public class WriteAnswerAty extends AppActivity {
                 if (!UserManager.getIsLogin()) {
                     toast("请先登录");
                     startActivity(LoginAty.class);
+                } else if (TextUtils.isEmpty(binding.etContent.getText().toString().trim()) && uris.size() == 0 && video_file.length() == 0 && dynamicVideos.length() == 0) {
+                    toast("请输入内容或者添加文件");
                 } else {
                     showDialog();
                     // OSS parameters are fetched first because every upload and the final submit
@@ -168,6 +170,7 @@ public class WriteAnswerAty extends AppActivity {
                 // back to the picture grid.
                 uris.clear();
                 dynamicVideos = "";
+                video_file = new File("");
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.rlVideo.setVisibility(View.GONE);
                 break;
@@ -499,6 +502,8 @@ public class WriteAnswerAty extends AppActivity {
                     public void onSucceed(HttpData<OSSParamsBean> data) {
                         super.onSucceed(data);
                         OSSParamsBean bean = data.getData();
+                        update_num = 0;
+                        dynamicPics.clear();
                         // With no pictures, no picked video file and no existing video URL, the
                         // media type is forced to "0", so the request goes out with an empty media
                         // list even if the user had chosen a type in the menu and then picked
