@@ -114,6 +114,7 @@ public class InteractionAty extends AppActivity implements OnRefreshLoadMoreList
     private void getData(int page) {
         PagingRequestBean bean = new PagingRequestBean();
         bean.setType(Integer.parseInt(type));
+        String reqType = type;
         bean.setPage(page);
         bean.setPageSize(10);
         EasyHttp.post(this)
@@ -122,6 +123,10 @@ public class InteractionAty extends AppActivity implements OnRefreshLoadMoreList
                     @Override
                     public void onSucceed(HttpData<InteractionBean> data) {
                         super.onSucceed(data);
+                        if (!reqType.equals(type)) {
+                            binding.refreshLayout.finishLoadMore();
+                            return;
+                        }
                         List<InteractionBean.ListEntity> l = data.getData().getList();
                         if (page == 1) {
                             list.clear();
