@@ -126,11 +126,12 @@ public class MemberCenterAty extends AppActivity {
                         // 75.
                         int level=bean.getNextValue()-bean.getCurrentLevelValue();
                         int grow=bean.getGrowthValue()-bean.getCurrentLevelValue();
-                        // Integer division truncates. A level span of zero throws
-                        // ArithmeticException, which can happen when the next value equals the
-                        // current one.
-                        int precent=grow*100/level;
-                        binding.progressBar.setProgress(precent);
+                        // Integer division truncates. A level span of zero leaves the progress
+                        // unset, which can happen when the next value equals the current one.
+                        if (level!=0){
+                            int precent=grow*100/level;
+                            binding.progressBar.setProgress(precent);
+                        }
 
 
                         /**
