@@ -59,6 +59,12 @@ public class MineCouponAty extends AppActivity {
                         }
                         couponAdapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        hideDialog();
+                    }
                 });
     }
 }
