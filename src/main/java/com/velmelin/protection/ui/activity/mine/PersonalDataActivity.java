@@ -188,7 +188,7 @@ public final class PersonalDataActivity extends AppActivity {
             case R.id.iv_binding:
                 // WeChat authorization runs only while isWx is empty or "0". Any other value
                 // counts as already bound.
-                if (TextUtils.isEmpty(userInfo.getIsWx()) || userInfo.getIsWx().equals("0")) {
+                if (userInfo != null && (TextUtils.isEmpty(userInfo.getIsWx()) || userInfo.getIsWx().equals("0"))) {
                     wxAuthorize();
                 }
                 break;
@@ -230,7 +230,7 @@ public final class PersonalDataActivity extends AppActivity {
                 selectBuilder.setList("男", "女");
                 selectBuilder.setSingleSelect();
 
-                if (!TextUtils.isEmpty(userInfo.getGender())&&userInfo.getGender().equals("1")) {
+                if (userInfo != null && !TextUtils.isEmpty(userInfo.getGender())&&userInfo.getGender().equals("1")) {
                     selectBuilder.setSelect(1);
                 } else {
                     selectBuilder.setSelect(0);
