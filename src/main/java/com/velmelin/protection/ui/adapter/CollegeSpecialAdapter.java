@@ -47,10 +47,12 @@ public class CollegeSpecialAdapter extends BaseQuickAdapter<CollegeSelectedBean.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         //添加分割线
-        RecycleViewDivider divider = new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, 20, 0);
-        // Decorations accumulate: each bind of a recycled row adds one more divider, widening the
-        // spacing each time.
-        recyclerView.addItemDecoration(divider);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            RecycleViewDivider divider = new RecycleViewDivider(getContext(), LinearLayoutManager.VERTICAL, 20, 0);
+            // The divider is added only once per row view, so rebinding a recycled row keeps the
+            // same spacing.
+            recyclerView.addItemDecoration(divider);
+        }
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
