@@ -30,9 +30,8 @@ public class HomeCurriculumAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     Context mContext;
     List<HomeArticleBean> mData = new ArrayList<>();
     /**
-     * Written by getItemViewType, and read by onCreateViewHolder and onBindViewHolder in place of
-     * their own type arguments. Each of those depends on getItemViewType having last run for the
-     * same position. The field is static, so every instance shares it.
+     * Written by getItemViewType with the type of the position it last ran for. It is not read
+     * when creating or binding holders. The field is static, so every instance shares it.
      */
     public static int TYPE;
 
@@ -71,7 +70,7 @@ public class HomeCurriculumAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        if (TYPE == 1) {
+        if (viewType == 1) {
             OneHolder holder = new OneHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_curriculum_one, parent, false));
             return holder;
         } else {
@@ -84,7 +83,7 @@ public class HomeCurriculumAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-        if (TYPE == 1) {
+        if (holder.getItemViewType() == 1) {
             OneHolder oneHolder = (OneHolder) holder;
             oneHolder.tvName.setText(mData.get(position).getTitle());
             Glide.with(mContext)
