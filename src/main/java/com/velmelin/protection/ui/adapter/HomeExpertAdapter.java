@@ -31,7 +31,7 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     List<HomeArticleBean> mData = new ArrayList<>();
     MyItemClickListener itemClickListener;
 
-    // Set by getItemViewType, then read when creating and binding holders
+    // Set by getItemViewType to the type it last returned
     public static int TYPE = 0;
 
 
@@ -60,12 +60,11 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Chooses the layout from the static TYPE instead of viewType, so it depends on
-     * getItemViewType having just run for this position.
+     * Chooses the layout from viewType.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (TYPE == 1) {
+        if (viewType == 1) {
             return new OneHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_expert_one, parent, false));
         } else {
             return new TwoHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_expert_two, parent, false));
@@ -76,9 +75,8 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-        // The cast below holds only when TYPE matches the holder's class; a mismatch throws
-        // ClassCastException.
-        if (TYPE == 1) {
+        // The branch follows the holder's own class, so each cast matches it.
+        if (holder instanceof OneHolder) {
             final OneHolder oneHolder = (OneHolder) holder;
             Glide.with(mContext).load(mData.get(position).getCoverUrl()).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20))).into(oneHolder.ivLogo);
             // Article type "1" hides the video badge; any other value shows it. A null type throws
@@ -129,7 +127,7 @@ public class HomeExpertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     /**
      * Position 0 gives type 1 and every other position gives type 2. The result is also stored in
-     * the static TYPE that the create and bind methods read.
+     * the static TYPE.
      */
     @Override
     public int getItemViewType(int position) {
