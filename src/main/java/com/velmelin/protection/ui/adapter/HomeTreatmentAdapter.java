@@ -53,12 +53,12 @@ public class HomeTreatmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Chooses the layout from the static TYPE, which getItemViewType sets for the position being
+     * Chooses the layout from the viewType that getItemViewType returned for the position being
      * created.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (TYPE == 1) {
+        if (viewType == 1) {
             return new OneHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_treaetment_one, parent, false));
         } else {
             return new TwoHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_treaetment_two, parent, false));
@@ -69,8 +69,8 @@ public class HomeTreatmentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
 
-        // The cast below relies on TYPE matching the holder's class.
-        if (TYPE == 1) {
+        // The branch follows the holder's own class, so the cast below always matches.
+        if (holder instanceof OneHolder) {
             final OneHolder oneHolder = (OneHolder) holder;
             oneHolder.tvName.setText(mData.get(position).getTitle());
             Glide.with(mContext).load(mData.get(position).getCoverUrl()).into(oneHolder.ivLogo);
