@@ -69,10 +69,13 @@ public class KnowHomePageProblemAdapter extends BaseQuickAdapter<KnowHomeProblem
         RecyclerView recyclerPic = helper.getView(R.id.recycler_pic);
         FrameLayout frameVideo = helper.getView(R.id.frame_video);
         AppCompatImageView ivVideo = helper.getView(R.id.iv_video);
-        // With no media, neither the grid nor the video frame is reset here, so a recycled row
-        // keeps what it last showed.
+        // The grid and the video frame are hidden first, so a recycled row shows only this
+        // item's media.
+        recyclerPic.setVisibility(View.GONE);
+        frameVideo.setVisibility(View.GONE);
         if(item.getMediaList().size()>0){
             if(item.getMediaType().equals("1")){
+                recyclerPic.setVisibility(View.VISIBLE);
                 List<String> picUrls = new ArrayList<>();
                 for(int i=0;i<item.getMediaList().size();i++){
                     picUrls.add(item.getMediaList().get(i).getUrl());
