@@ -51,7 +51,9 @@ public class KnowSearchResultAdapter extends BaseQuickAdapter<KnowSearchResultBe
         RecyclerView recyclerPic = helper.getView(R.id.recycler_pic);
         FrameLayout frameVideo = helper.getView(R.id.frame_video);
         AppCompatImageView ivVideo = helper.getView(R.id.iv_video);
-        // With no media, the grid and video frame keep whatever a recycled row last showed.
+        // The grid and video frame start hidden so a recycled row shows only this item's media.
+        recyclerPic.setVisibility(View.GONE);
+        frameVideo.setVisibility(View.GONE);
         if(item.getMediaList().size()>0){
             if(item.getMediaType().equals("1")){
                 List<String> picUrls = new ArrayList<>();
@@ -59,6 +61,7 @@ public class KnowSearchResultAdapter extends BaseQuickAdapter<KnowSearchResultBe
                     picUrls.add(item.getMediaList().get(i).getUrl());
                 }
                 // A fresh three-column grid adapter is made on each bind from all image URLs.
+                recyclerPic.setVisibility(View.VISIBLE);
                 PicAdapter picAdapter = new PicAdapter(R.layout.item_dynamic_pic,picUrls);
                 GridLayoutManager ms = new GridLayoutManager(getContext(),3);
                 recyclerPic.setLayoutManager(ms);
