@@ -66,6 +66,10 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionnaireBean.Lis
         baseViewHolder.setText(R.id.tv_title, baseViewHolder.getPosition() + 1 + "." + item.getQuestion());
         RecyclerView view = baseViewHolder.getView(R.id.recycler_view);
         EditText editText = baseViewHolder.getView(R.id.et_content);
+        Object oldWatcher = editText.getTag(R.id.et_content);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // A reused row's nested list may already carry the divider; adding it only when none is
         // present stops dividers stacking up with each rebind.
         if (view.getItemDecorationCount() > 0) {
@@ -100,11 +104,14 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionnaireBean.Lis
         } else {
             view.setVisibility(View.GONE);
             editText.setVisibility(View.VISIBLE);
-            // A stored answer is shown in the field; the enabled state is then decided by type
-            // below, which overrides the disable here.
+            // A stored answer is shown in the field, otherwise the text typed for this question so
+            // far; the enabled state is then decided by type below, which overrides the disable
+            // here.
             if(item.getAnswers().size()>0){
                 editText.setText(item.getAnswers().get(0).getContent());
                 editText.setEnabled(false);//设置不可编辑
+            } else {
+                editText.setText(item.getContent());
             }
 
             if(type.equals("2")){//类型：1、可编辑，2、查看
@@ -113,9 +120,9 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionnaireBean.Lis
                 editText.setEnabled(true);
             }
         }
-        // A new watcher is added on each bind without removing earlier ones, so on a reused row
-        // older watchers stay attached alongside the new one.
-        editText.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher was removed above, so on a reused row only the new one
+        // stays attached.
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -128,7 +135,9 @@ public class QuestionnaireAdapter extends BaseQuickAdapter<QuestionnaireBean.Lis
                 item.setContent(editable.toString());//填空结果回调
             }
 
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_content, watcher);
     }
 
     //选项
