@@ -83,6 +83,7 @@ public class BottomMenuDialog {
             Log.e("size",""+datas.size());
             mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
             mRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.addOnLayoutChangeListener(this);
 
             mAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
