@@ -723,7 +723,9 @@ public class ArchivesTwoFragment extends BaseFragment implements ToastAction, On
         // changeNumber runs right after the upload is queued, before its result comes back, so the
         // image count here reflects the list as it was before this photo. The count updates again
         // on the next edit.
-        changeNumber();
+        if (requestBean != null) {
+            changeNumber();
+        }
     }
 
 
@@ -1393,8 +1395,8 @@ public class ArchivesTwoFragment extends BaseFragment implements ToastAction, On
     private void changeNumber() {
         int number = 0;
         // This dereferences requestBean without a null check, so it runs only after getData or one
-        // of the RequestData methods has set requestBean. If updateImage calls it before the first
-        // load returns, it can hit a null reference.
+        // of the RequestData methods has set requestBean. updateImage checks that requestBean is
+        // set before it calls this.
         if (requestBean.getImageList().size() > 0) {
             number++;
         }
