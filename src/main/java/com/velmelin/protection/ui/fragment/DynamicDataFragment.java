@@ -258,15 +258,15 @@ public class DynamicDataFragment extends TitleBarFragment<AppActivity> implement
 
     /**
      * Runs on every resume, including the first, so the list is reloaded from page 1 each time the
-     * fragment comes back. A follow tab with no logged-in user falls through to the general feed
-     * query rather than staying empty.
+     * fragment comes back. A follow tab with no logged-in user sends no query and keeps its
+     * current rows.
      */
     @Override
     protected void onFragmentResume(boolean first) {
         super.onFragmentResume(first);
         if (type.equals("2") && UserManager.getIsLogin()) {
             getFollowData(1);
-        } else {
+        } else if (!type.equals("2")) {
             getData(1);
         }
     }
