@@ -135,6 +135,11 @@ public class GoodsFragment extends TitleBarFragment<AppActivity> implements OnRe
                     public void onFail(Exception e) {
                         super.onFail(e);
                         hideDialog();
+                        if (page == 1) {
+                            binding.refreshLayout.finishRefresh(false);
+                        } else {
+                            binding.refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
