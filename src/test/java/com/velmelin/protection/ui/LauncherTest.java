@@ -198,7 +198,7 @@ public class LauncherTest {
     }
 
     @Test
-    public void j14_pointsSignDaysBadgeAndRemindersOrPlaceholders() {
+    public void j14_pointsSignDaysBadgeAndRemindersOrPlaceholders() throws Exception {
         launch(null);
         assertEquals("--", text(v(R.id.tv_integral)));
         assertEquals("已签到0天", text(v(R.id.tv_sign_day)));
@@ -210,6 +210,11 @@ public class LauncherTest {
         assertEquals("20:00-服用恩替卡韦", text(v(R.id.tv_remind_two)));
         assertEquals("3", text(v(R.id.tv_number)));
         assertTrue(text(v(R.id.tv_sign_day)).matches("已签到\\d+天"));
+        // the reminder cut to once a day: coming back shows one row
+        ((JsonObject) store("medications").get(0)).getAsJsonArray("times").remove(1);
+        home.pause().resume();
+        Backend.await(() -> !v(R.id.frame_remind_two).isShown());
+        assertEquals("08:00-服用恩替卡韦", text(v(R.id.tv_remind_one)));
     }
 
     @Test

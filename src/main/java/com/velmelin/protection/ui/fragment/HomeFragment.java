@@ -702,7 +702,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> {
                         getSignInfo();
                         getUnreadCount();
                         getRemind();
-                        // The pull-to-refresh spinner is closed only on success here. The
+                        // The pull-to-refresh spinner is closed here and in onFail. The
                         // logged-out refresh path closes it directly in initView.
                         binding.refreshLayout.finishRefresh();
                     }
@@ -710,6 +710,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        binding.refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -773,6 +774,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity> {
                                 binding.frameRemindEmpty.setVisibility(View.GONE);
                                 binding.frameRemindDayEmpty.setVisibility(View.GONE);
                                 binding.llRemind.setVisibility(View.VISIBLE);
+                                binding.frameRemindTwo.setVisibility(View.GONE);
                                 // Only the first two reminders are placed into the two fixed rows.
                                 // Later entries are looped over but not shown.
                                 for (int i = 0; i < result.getData().getList().size(); i++) {
