@@ -152,11 +152,15 @@ public class KnowDataFragment extends TitleBarFragment<AppActivity> implements O
                         }
 
                     }
-                    // A failure never calls finishRefresh or finishLoadMore, so the header or
-                    // footer keeps spinning until the next successful call.
+                    // A failure closes the refresh header or load-more footer that started it.
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (page == 1) {
+                            binding.rlStatusRefresh.finishRefresh(false);
+                        } else {
+                            binding.rlStatusRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
@@ -216,6 +220,11 @@ public class KnowDataFragment extends TitleBarFragment<AppActivity> implements O
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        if (page == 1) {
+                            binding.rlStatusRefresh.finishRefresh(false);
+                        } else {
+                            binding.rlStatusRefresh.finishLoadMore(false);
+                        }
                     }
                 });
     }
