@@ -335,6 +335,9 @@ public class LauncherTest {
                 && text(v(MeFragment.class, R.id.tv_fans)).equals("粉丝 1") && !text(v(MeFragment.class, R.id.tv_integral)).equals("--"));
         assertEquals("关注 1", text(v(MeFragment.class, R.id.tv_follow)));
         assertTrue(v(MeFragment.class, R.id.tv_write_off).isShown());
+        UserManager.setIsLogin(false);   // logged out
+        home.pause().resume();
+        assertFalse(v(MeFragment.class, R.id.tv_write_off).isShown());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.velmelin.protection.ui.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -74,6 +75,7 @@ import java.math.BigDecimal;
 public final class MeFragment extends TitleBarFragment<HomeActivity> {
     MeFragmentBinding binding;
     UserInfoBean userInfo;
+    private Drawable defaultBackground;
 
     public static MeFragment newInstance() {
         return new MeFragment();
@@ -92,6 +94,7 @@ public final class MeFragment extends TitleBarFragment<HomeActivity> {
                 R.id.ll_collection,R.id.tv_customer,R.id.tv_archives,R.id.ll_pharmacy_remind,R.id.iv_member,R.id.tv_write_off,
                 R.id.tv_questionnaire,R.id.tv_meeting);
         binding.refreshLayout.setEnableLoadMore(false);
+        defaultBackground = binding.ivBackground.getDrawable();
 //        更新
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -134,6 +137,12 @@ public final class MeFragment extends TitleBarFragment<HomeActivity> {
                     .circleCrop()
                     .into(binding.ivHeader);
             binding.ivMember.setImageResource(R.drawable.imgv_member_ordinary);
+            Glide.with(getActivity()).clear(binding.ivBackground);
+            binding.ivBackground.setImageDrawable(defaultBackground);
+            binding.tvWriteOff.setVisibility(View.GONE);
+            binding.tvArchives.setVisibility(View.GONE);
+            binding.archivesTip.setVisibility(View.GONE);
+            meetingBean = null;
             binding.tvFollow.setText("关注 0");
             binding.tvFans.setText("粉丝 0");
             binding.tvIntegral.setText("--");
@@ -603,8 +612,9 @@ public final class MeFragment extends TitleBarFragment<HomeActivity> {
                             binding.frameRemindDayEmpty.setVisibility(View.GONE);
                             binding.llRemind.setVisibility(View.VISIBLE);
                             // Only the first two entries are shown, in slots one and two, and
-                            // later entries are ignored. A slot made visible earlier is never
-                            // hidden again when a later refresh returns fewer items.
+                            // later entries are ignored. Slot two is hidden first so that it only
+                            // shows when this result has a second item.
+                            binding.frameRemindTwo.setVisibility(View.GONE);
                             for (int i =0;i<data.getData().getList().size();i++){
                                 // The time is cut to its first two colon-separated fields. For
                                 // example, "08:30:00" becomes "08:30". A value without a colon
