@@ -228,6 +228,8 @@ public final class StatusFragment extends TitleBarFragment<AppActivity> implemen
                     // seconds to the stored total.
                     case VideoView.STATE_PAUSED:
                     case VideoView.STATE_PLAYBACK_COMPLETED:
+                    case VideoView.STATE_IDLE:
+                    case VideoView.STATE_ERROR:
                         is_run=false;
                         handler.removeCallbacks(runnable);   //移除Handler里面的执行方法
                         calculationTime();
@@ -302,6 +304,8 @@ public final class StatusFragment extends TitleBarFragment<AppActivity> implemen
                     public void onFail(Exception e) {
                         super.onFail(e);
                         hideDialog();
+                        binding.rlStatusRefresh.finishRefresh();
+                        binding.rlStatusRefresh.finishLoadMore();
                     }
                 });
     }
@@ -350,6 +354,8 @@ public final class StatusFragment extends TitleBarFragment<AppActivity> implemen
                     public void onFail(Exception e) {
                         super.onFail(e);
                         hideDialog();
+                        binding.rlStatusRefresh.finishRefresh();
+                        binding.rlStatusRefresh.finishLoadMore();
                     }
                 });
     }
@@ -414,7 +420,7 @@ public final class StatusFragment extends TitleBarFragment<AppActivity> implemen
         {
             return;
         }
-        if(classifyId.equals("1")&& list.size()>0){
+        if(classifyId.equals("1")&& list.size()>mLastPos){
             startPlay(mLastPos);
         }
     }
