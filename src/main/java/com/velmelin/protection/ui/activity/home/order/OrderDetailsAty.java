@@ -91,7 +91,7 @@ public class OrderDetailsAty extends AppActivity {
             public void onSucceed(HttpData<OrderDetailsBean> data) {
                 super.onSucceed(data);
                 hideDialog();
-                // Stops the pull-to-refresh spinner, which is only stopped on success.
+                // Stops the pull-to-refresh spinner; onFail stops it too.
                 binding.refreshLayout.finishRefresh();
                 bean=data.getData();
                 // Id 1 is the address-delivery style with an orange tag and address block. Any
@@ -181,6 +181,7 @@ public class OrderDetailsAty extends AppActivity {
             public void onFail(Exception e) {
                 super.onFail(e);
                 hideDialog();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
