@@ -135,6 +135,6 @@ public class LoginTest {
 
     private static String page(AboutActivity about) {
         settle();
-        return shadowOf((WebView) about.findViewById(R.id.web_view)).getLastLoadData().data;
+        return shadowOf((WebView) about.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
     }
 }

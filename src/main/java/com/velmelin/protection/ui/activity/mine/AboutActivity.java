@@ -48,7 +48,7 @@ public class AboutActivity extends AppActivity {
                 .request(new HttpCallback<HttpData<String>>(this) {
                     @Override
                     public void onSucceed(HttpData<String> data) {
-                        binding.webView.loadData(data.getData(), "text/html; charset=UTF-8", "UTF-8");
+                        binding.webView.loadDataWithBaseURL(null, data.getData(), "text/html", "UTF-8", null);
                     }
                 });
     }
