@@ -260,6 +260,9 @@ public class CollegeVideoDetailsAty extends AppActivity implements PlayerView.on
 
     @Override
     public void onClick(View v) {
+        if (detailsBean == null) {
+            return;
+        }
         switch (v.getId()){
             case R.id.frame_like:
                 if (!UserManager.getIsLogin()){
