@@ -384,6 +384,7 @@ public class KnowHomePageAty extends AppActivity implements OnRefreshLoadMoreLis
                             if (chooseType.equals("2"))
                                 binding.recyclerView.setAdapter(problemAdapter);
                             binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.setNoMoreData(false);
                             pageNum = 1;
                             if (problem_list.size() == 0)
                                 binding.llEmpty.setVisibility(View.VISIBLE);
@@ -443,6 +444,7 @@ public class KnowHomePageAty extends AppActivity implements OnRefreshLoadMoreLis
                             if (chooseType.equals("1"))
                                 binding.recyclerView.setAdapter(adapter);
                             binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.setNoMoreData(false);
                             pageNum = 1;
                             if (list.size() == 0)
                                 binding.llEmpty.setVisibility(View.VISIBLE);
