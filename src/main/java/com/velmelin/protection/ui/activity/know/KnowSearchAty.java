@@ -193,6 +193,7 @@ public class KnowSearchAty extends AppActivity implements OnRefreshLoadMoreListe
                             // for page 2.
                             pageNum = 1;
                             binding.rlStatusRefresh.finishRefresh();
+                            binding.rlStatusRefresh.setNoMoreData(false);
                         } else {
                             if (data.getData().getList().size() > 0) {
                                 // pageNum only moves forward when a page returns items. It then
