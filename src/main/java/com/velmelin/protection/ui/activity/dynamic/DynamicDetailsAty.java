@@ -507,6 +507,7 @@ public class DynamicDetailsAty extends AppActivity implements OnRefreshLoadMoreL
                             commentAdapter.setNewData(list);
                             commentAdapter.notifyDataSetChanged();
                             binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.setNoMoreData(false);
                             DynamicDetailsAty.this.pageNum = 1;
                             // With no comments on the first page, the recycler is swapped for the
                             // empty view.
