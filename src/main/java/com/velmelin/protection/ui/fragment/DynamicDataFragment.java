@@ -294,6 +294,7 @@ public class DynamicDataFragment extends TitleBarFragment<AppActivity> implement
                             dynamicAdapter.setNewData(dynamic_list);
                             dynamicAdapter.notifyDataSetChanged();
                             binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.setNoMoreData(false);
                             pageNum = 1;
                         } else {
                             if (data.getData().getList().size() > 0) {
@@ -339,6 +340,7 @@ public class DynamicDataFragment extends TitleBarFragment<AppActivity> implement
                             dynamicAdapter.setNewData(dynamic_list);
                             dynamicAdapter.notifyDataSetChanged();
                             binding.refreshLayout.finishRefresh();
+                            binding.refreshLayout.setNoMoreData(false);
                             pageNum = 1;
                         } else {
                             if (data.getData().getList().size() > 0) {
