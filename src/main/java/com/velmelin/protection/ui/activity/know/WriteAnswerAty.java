@@ -530,10 +530,10 @@ public class WriteAnswerAty extends AppActivity {
                                     }
                                 } else {
 
-                                    // The millisecond timestamp makes the object name, and the
-                                    // same value is reused in onSuccess to build the public URL,
-                                    // so the two strings always match.
-                                    long time = System.currentTimeMillis();
+                                    // The millisecond timestamp plus the index makes the object
+                                    // name, and the same value is reused in onSuccess to build the
+                                    // public URL, so the two strings always match.
+                                    long time = System.currentTimeMillis() + i;
                                     OSSUpdeteFileUtils updeteFileUtils = new OSSUpdeteFileUtils();
 
                                     updeteFileUtils.UploadFile(WriteAnswerAty.this, bean.getAccessKeyId(), bean.getAccessKeySecret(), bean.getSecurityToken(), bean.getEndpoint(), bean.getBucket(), bean.getUploadFile() + time + ".png", uris.get(i));
