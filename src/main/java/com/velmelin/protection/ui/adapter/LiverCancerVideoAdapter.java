@@ -117,12 +117,12 @@ public class LiverCancerVideoAdapter extends RecyclerView.Adapter<LiverCancerVid
         VideoHolder(View itemView) {
             super(itemView);
 
-            ivHot = (AppCompatImageView) itemView.findViewById(R.id.iv_hot);
-            tvAuthorName = (AppCompatTextView) itemView.findViewById(R.id.tv_authorName);
-            tvTag = (AppCompatTextView) itemView.findViewById(R.id.tv_tag);
-            tvCollection = (AppCompatTextView) itemView.findViewById(R.id.tv_collection);
+            ivHot = itemView.findViewById(R.id.iv_hot);
+            tvAuthorName = itemView.findViewById(R.id.tv_authorName);
+            tvTag = itemView.findViewById(R.id.tv_tag);
+            tvCollection = itemView.findViewById(R.id.tv_collection);
 
-            ivLogo = (AppCompatImageView) itemView.findViewById(R.id.iv_logo);
+            ivLogo = itemView.findViewById(R.id.iv_logo);
 
             mPlayerContainer = itemView.findViewById(R.id.player_container);
             mTitle = itemView.findViewById(R.id.tv_title);

@@ -36,7 +36,7 @@ public class MineCollectionArticleAdapter extends BaseQuickAdapter<MineCollectio
         holder.setText(R.id.tv_like_num,item.getLikeNum());
         holder.setText(R.id.tv_collect_num,item.getCollectNum());
 
-        AppCompatImageView ivHot = (AppCompatImageView) holder.getView(R.id.iv_hot);
+        AppCompatImageView ivHot = holder.getView(R.id.iv_hot);
         // The hot marker is always hidden in this list.
         ivHot.setVisibility(View.GONE);
 

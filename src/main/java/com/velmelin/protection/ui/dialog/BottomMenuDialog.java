@@ -65,7 +65,7 @@ public class BottomMenuDialog {
             setContentView(R.layout.bottom_menu_dialog);
             setAnimStyle(ANIM_BOTTOM);
 
-            mRecyclerView = (RecyclerView) findViewById(R.id.rv_menu_list);
+            mRecyclerView = findViewById(R.id.rv_menu_list);
             mCancelView  =findViewById(R.id.tv_menu_cancel);
             mConfirmView = findViewById(R.id.tv_menu_confirm);
             setOnClickListener(mCancelView);

@@ -44,10 +44,10 @@ public class SignSuccessDialog {
 
             // These lookups must follow setContentView, because the views come from the
             // sign_success_dialog layout set just above.
-            tvMessage = (AppCompatTextView) findViewById(R.id.tv_message);
-            tvIntegral = (AppCompatTextView) findViewById(R.id.tv_integral);
+            tvMessage = findViewById(R.id.tv_message);
+            tvIntegral = findViewById(R.id.tv_integral);
 
-            btnConfirm = (AppCompatButton) findViewById(R.id.btn_confirm);
+            btnConfirm = findViewById(R.id.btn_confirm);
             btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -118,7 +118,7 @@ public class CollegeVideoDetailsAty extends AppActivity implements PlayerView.on
         setOnClickListener(R.id.frame_like,R.id.frame_collect,R.id.frame_share);
         controller = new StandardVideoController(this);
         prepareView = new PrepareView(this);//准备播放界面
-        thumb = (ImageView) prepareView.findViewById(R.id.thumb); //封面图
+        thumb = prepareView.findViewById(R.id.thumb); //封面图
         controller.addControlComponent(prepareView);
         controller.addControlComponent(new CompleteView(this)); //自动完成播放界面
         controller.addControlComponent(new ErrorView(this)); //错误界面
