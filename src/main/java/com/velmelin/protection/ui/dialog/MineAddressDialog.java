@@ -81,6 +81,6 @@ public final class MineAddressDialog {
     public interface OnListener {
 
         /** 选定地址：地址 id 和它在列表里的位置 */
-        void onAgree(BaseDialog dialog, String s, int i);
+        void onAgree(BaseDialog dialog, String addressId, int position);
     }
 }

@@ -212,8 +212,8 @@ public class GoodsDetailsAty extends AppActivity {
                 .setListener(new MineAddressDialog.OnListener() {
 
                     @Override
-                    public void onAgree(BaseDialog dialog, String addressId, int is_default) {
-                        // is_default is received but not used. Only the address id goes to the
+                    public void onAgree(BaseDialog dialog, String addressId, int position) {
+                        // The position is received but not used. Only the address id goes to the
                         // exchange request.
                         exchange(addressId);
                     }

@@ -234,13 +234,13 @@ public class ConfirmOrderAty extends AppActivity {
         MineAddressDialog.Builder builder=new MineAddressDialog.Builder(this);
         builder.setList(address_list).setListener(new MineAddressDialog.OnListener() {
             @Override
-            public void onAgree(BaseDialog dialog, String mobile, int type) {
-                // The dialog hands back the chosen position in "type". It is used as an index into
+            public void onAgree(BaseDialog dialog, String addressId, int position) {
+                // The dialog hands back the chosen position. It is used as an index into
                 // address_list, so the list must not change while the dialog is open.
-                address_id=address_list.get(type).getId();
-                binding.tvAddressName.setText(address_list.get(type).getName()+"    "+address_list.get(type).getPhone());
-                binding.tvAddress.setText(address_list.get(type).getRegion()+address_list.get(type).getAddress());
-                if (address_list.get(type).getType().equals("1")){
+                address_id=address_list.get(position).getId();
+                binding.tvAddressName.setText(address_list.get(position).getName()+"    "+address_list.get(position).getPhone());
+                binding.tvAddress.setText(address_list.get(position).getRegion()+address_list.get(position).getAddress());
+                if (address_list.get(position).getType().equals("1")){
                     binding.tvDefault.setVisibility(View.VISIBLE);
                 }else {
                     binding.tvDefault.setVisibility(View.GONE);
