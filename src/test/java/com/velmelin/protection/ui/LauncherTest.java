@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** The launcher (issue 13): J1–J3, J11–J16, J19, J32–J34, J44, J56, J64, the tab login gate and page indexes. */
+/** The launcher: J1–J3, J11–J16, J19, J32–J34, J44, J56, J64, the tab login gate and page indexes. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 
