@@ -45,6 +45,7 @@ import com.velmelin.protection.ui.fragment.KnowDataFragment;
 import com.velmelin.protection.ui.fragment.KnowFragment;
 import com.velmelin.protection.ui.fragment.MeFragment;
 import com.velmelin.protection.ui.fragment.StatusFragment;
+import com.velmelin.protection.ui.mall.Ui;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -211,6 +212,7 @@ public class LauncherTest {
         assertEquals("3", text(v(R.id.tv_number)));
         assertTrue(text(v(R.id.tv_sign_day)).matches("已签到\\d+天"));
         // the reminder cut to once a day: coming back shows one row
+        Ui.settle();
         ((JsonObject) store("medications").get(0)).getAsJsonArray("times").remove(1);
         home.pause().resume();
         Backend.await(() -> !v(R.id.frame_remind_two).isShown());
@@ -335,6 +337,7 @@ public class LauncherTest {
                 && text(v(MeFragment.class, R.id.tv_fans)).equals("粉丝 1") && !text(v(MeFragment.class, R.id.tv_integral)).equals("--"));
         assertEquals("关注 1", text(v(MeFragment.class, R.id.tv_follow)));
         assertTrue(v(MeFragment.class, R.id.tv_write_off).isShown());
+        Ui.settle();
         UserManager.setIsLogin(false);   // logged out
         home.pause().resume();
         assertFalse(v(MeFragment.class, R.id.tv_write_off).isShown());
