@@ -161,9 +161,11 @@ public class ActivityCenterFragment extends AppFragment<ActivityCenterAty>
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
-                        // On failure only the dialog is hidden; the refresh or load-more indicator
-                        // is not finished here and pageNum is unchanged.
+                        // On failure the dialog is hidden and the refresh or load-more indicator is
+                        // finished; pageNum is unchanged.
                         hideDialog();
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
                 });
     }

@@ -32,12 +32,15 @@ import com.hjq.http.listener.HttpCallback;
 import com.hjq.umeng.UmengClient;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.helpdesk.callback.Callback;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velmelin.protection.Backend;
 import com.velmelin.protection.R;
 import com.velmelin.protection.app.UserManager;
 import com.velmelin.protection.http.model.HttpData;
 import com.velmelin.protection.http.request.GetUnreadCountApi;
 import com.velmelin.protection.http.response.UnreadCountBean;
+import com.velmelin.protection.stub.server.BackendServer;
 import com.velmelin.protection.ui.activity.ChatActivity;
 import com.velmelin.protection.ui.activity.ImagePreviewActivity;
 import com.velmelin.protection.ui.activity.home.ActivityCenterAty;
@@ -56,10 +59,14 @@ import com.velmelin.protection.ui.activity.login.LoginAty;
 import com.velmelin.protection.ui.activity.mine.NotificationCenterAty;
 import com.velmelin.protection.ui.mall.Ui;
 
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Home services (J24–J31): reminders, rumors, messages, experts, activities, the liver-cancer zone. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,6 +214,28 @@ public class HomeServicesTest {
         ActivityCenterDetailsAty details = follow(center, ActivityCenterDetailsAty.class);
         settle();
         assertTrue(shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data.contains("连续打卡七天赢积分"));
+    }
+
+    @Test
+    public void j29_aPageThatFailsStopsTheLoadMoreFooter() {
+        ActivityCenterAty center = start(ActivityCenterAty.class);
+        settle();
+        ViewPager pager = center.findViewById(R.id.vp_home_pager);
+        SmartRefreshLayout refresh = ((FragmentPagerAdapter<?>) pager.getAdapter()).getItem(0).getView().findViewById(R.id.refresh_layout);
+        BackendServer server = Backend.get();
+        String path = "activity/activityCenter/activityList";
+        BackendServer.Handler list = (BackendServer.Handler) ((Map<?, ?>) Ui.field(server, "routes")).get(path);
+        server.on(path, q -> {
+            throw new IllegalStateException("down");
+        });
+        try {
+            refresh.autoLoadMore();
+            settle();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(RefreshState.None, refresh.getState());
+        } finally {
+            server.on(path, list);
+        }
     }
 
     @Test
