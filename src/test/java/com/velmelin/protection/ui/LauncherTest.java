@@ -33,6 +33,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.hjq.umeng.UmengClient;
 import com.hyphenate.chat.ChatClient;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.velmelin.protection.Backend;
 import com.velmelin.protection.R;
 import com.velmelin.protection.app.UserManager;
@@ -309,6 +311,21 @@ public class LauncherTest {
         assertStarted("LoginAty", null);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(1, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void j44_theFollowTabStopsRefreshingOnceLoggedOut() {
+        launch("13800000003");   // follows the author of an approved question
+        home.get().findViewById(R.id.ll_center).performClick();
+        TabLayout tabs = tabs(KnowFragment.class);
+        Backend.await(() -> tabs.getTabCount() == 6);
+        tabs.getTabAt(0).select();
+        Backend.await(() -> n(KnowDataFragment.class, "-3", R.id.recycler_view) == 1);
+        UserManager.setIsLogin(false);   // logged out
+        SmartRefreshLayout refresh = (SmartRefreshLayout) v(KnowDataFragment.class, "-3", R.id.rl_status_refresh);
+        refresh.autoRefresh();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     @Test

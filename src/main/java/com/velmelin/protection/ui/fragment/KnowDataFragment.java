@@ -171,9 +171,12 @@ public class KnowDataFragment extends TitleBarFragment<AppActivity> implements O
         info.setPageSize(10);
         EncryptionApi encryptionApi;
         if (classifyId.equals("-3")){
-            // The follow list is skipped when no user is logged in. The refresh indicator is then
-            // never finished, and the loading dialog from initData is never closed by a response.
+            // The follow list is skipped when no user is logged in. The loading dialog and the
+            // refresh or load-more indicator are then closed here, as a response would close them.
             if (!UserManager.getIsLogin()) {
+                hideDialog();
+                binding.rlStatusRefresh.finishRefresh();
+                binding.rlStatusRefresh.finishLoadMore();
                 return;
             }
             encryptionApi = new EncryptionApi("social/dynamic/question/followList",new Gson().toJson(info));
