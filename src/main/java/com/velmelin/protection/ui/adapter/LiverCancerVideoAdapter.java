@@ -73,13 +73,13 @@ public class LiverCancerVideoAdapter extends RecyclerView.Adapter<LiverCancerVid
     }
 
     /**
-     * Appends entries and asks RecyclerView to rebind from the old end onward. An empty list adds
-     * nothing.
+     * Appends entries and reports them to RecyclerView as inserted at the old end. An empty list
+     * adds nothing.
      */
     public void addData(List<LiverCancerBean.ListEntity> list) {
         int start = videos.size();
         videos.addAll(list);
-        notifyItemRangeChanged(start, videos.size());
+        notifyItemRangeInserted(start, list.size());
     }
 
 

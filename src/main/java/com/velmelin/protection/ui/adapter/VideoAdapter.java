@@ -101,13 +101,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
     }
 
     /**
-     * Appends and refreshes from the first new index onward; e.g. 10 items plus 5 refreshes from
+     * Appends and reports the new rows as inserted; e.g. 10 items plus 5 inserts 5 rows from
      * index 10.
      */
     public void addData(List<ArticleBean.ListEntity> list) {
         int size = videos.size();
         videos.addAll(list);
-        notifyItemRangeChanged(size, videos.size());
+        notifyItemRangeInserted(size, list.size());
     }
 
     /**
